@@ -1,0 +1,96 @@
+package app.delegates;
+
+import androidx.navigation.NavBackStackEntry;
+import androidx.navigation.NavController;
+import androidx.navigation.NavDestination;
+import androidx.navigation.NavOptions;
+import androidx.navigation.NavOptionsBuilder;
+import androidx.navigation.Navigator;
+import androidx.sqlite.SQLiteConnection;
+
+import health.yoga.fenrorex.data.database.FenrorexOfTheDay;
+import health.yoga.fenrorex.data.database.FenrorexOfTheDayDao_Impl;
+import health.yoga.fenrorex.data.database.Recent;
+import health.yoga.fenrorex.data.database.RecentDao_Impl;
+import health.yoga.fenrorex.data.database.RecentVideos;
+import health.yoga.fenrorex.data.database.RecentVideosDao_Impl;
+import health.yoga.fenrorex.dialogs.SweetDialog;
+import health.yoga.fenrorex.views.activities.HomeActivity2;
+import health.yoga.fenrorex.views.fragments.FenrorexCategoryFragment;
+
+import java.util.Map;
+
+import kotlin.jvm.functions.Function1;
+
+/**
+ * receiver and argument are fixed at construction. The value passed to invoke becomes the third
+ * parameter of the chosen handler.
+ */
+public final class MultiActionDelegate implements Function1 {
+    public final int index;
+    public final Object receiver;
+    public final Object argument;
+
+    public MultiActionDelegate(Object receiver, Object argument, int i) {
+        this.index = i;
+        this.receiver = receiver;
+        this.argument = argument;
+    }
+
+    @Override
+    public final Object invoke(Object input) {
+        int counter = index;
+        // This local shadows the receiver field. Fields are read through this, while the bare name
+        // is the invoke input.
+        Object receiver = input;
+        switch (counter) {
+            // Cases 0 to 2 take a SQLiteConnection as input, 3 an int, 4 a String, 5 a
+            // NavOptionsBuilder and the default a NavBackStackEntry.
+            case 0: {
+                FenrorexOfTheDayDao_Impl impl = (FenrorexOfTheDayDao_Impl) this.receiver;
+                FenrorexOfTheDay day = (FenrorexOfTheDay) this.argument;
+                SQLiteConnection connection = (SQLiteConnection) receiver;
+                return FenrorexOfTheDayDao_Impl.insertFenrorexOfTheDay(impl, day, connection);
+            }
+            case 1: {
+                RecentDao_Impl impl = (RecentDao_Impl) this.receiver;
+                Recent recent = (Recent) this.argument;
+                SQLiteConnection connection = (SQLiteConnection) receiver;
+                return RecentDao_Impl.insertRecent(impl, recent, connection);
+            }
+            case 2: {
+                RecentVideosDao_Impl impl = (RecentVideosDao_Impl) this.receiver;
+                RecentVideos videos = (RecentVideos) this.argument;
+                SQLiteConnection connection = (SQLiteConnection) receiver;
+                return RecentVideosDao_Impl.insertRecentVideos(impl, videos, connection);
+            }
+            case 3: {
+                SweetDialog dialog1 = (SweetDialog) this.receiver;
+                HomeActivity2 activity2 = (HomeActivity2) this.argument;
+                // The input must be a boxed Integer here. null throws on unboxing, and any other
+                // type fails the cast.
+                int burger = (int) receiver;
+                return HomeActivity2.onSweetDialogButtonClick(dialog1, activity2, burger);
+            }
+            case 4: {
+                Map map = (Map) this.receiver;
+                FenrorexCategoryFragment fragment1 = (FenrorexCategoryFragment) this.argument;
+                String category = (String) receiver;
+                return FenrorexCategoryFragment.onCategoryClicked(map, fragment1, category);
+            }
+            case 5: {
+                NavDestination destination = (NavDestination) this.receiver;
+                final NavController controller = (NavController)this.argument;
+                NavOptionsBuilder builder = (NavOptionsBuilder) receiver;
+                return NavController.c(destination, controller, builder);
+            }
+            // Index 6 and any unlisted index reach this branch.
+            default: {
+                Navigator navigator = (Navigator) this.receiver;
+                NavOptions options = (NavOptions) this.argument;
+                NavBackStackEntry entry = (NavBackStackEntry) receiver;
+                return Navigator.b(navigator, options, entry);
+            }
+        }
+    }
+}

@@ -1,0 +1,8 @@
+package health.yoga.fenrorex.views.fragments;
+
+/**
+ * Implemented by the Hilt component to fill this fragment's injected members.
+ */
+public interface FenrorexCategoryFragment_GeneratedInjector {
+  void injectFenrorexCategoryFragment(FenrorexCategoryFragment fenrorexCategoryFragment);
+}

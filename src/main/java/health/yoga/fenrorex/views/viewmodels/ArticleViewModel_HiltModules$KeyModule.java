@@ -1,0 +1,10 @@
+package health.yoga.fenrorex.views.viewmodels;
+
+public abstract class ArticleViewModel_HiltModules$KeyModule {
+  /**
+   * Always returns true; takes no input and has no side effects.
+   */
+  public static boolean provide() {
+    return true;
+  }
+}
