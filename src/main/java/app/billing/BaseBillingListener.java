@@ -6,7 +6,7 @@ import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 
-import health.yoga.mudras.views.activities.BaseActivity;
+import health.yoga.fenrorex.views.activities.BaseActivity;
 
 import java.util.List;
 

@@ -6,7 +6,7 @@ import com.android.billingclient.api.ProductDetailsResponseListener;
 import com.android.billingclient.api.Purchase;
 import com.android.billingclient.api.PurchasesUpdatedListener;
 
-import health.yoga.mudras.views.activities.SupportUsActivity;
+import health.yoga.fenrorex.views.activities.SupportUsActivity;
 
 import java.util.List;
 

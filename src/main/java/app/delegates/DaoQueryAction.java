@@ -58,26 +58,11 @@ public final class DaoQueryAction implements Function1 {
                 SQLiteConnection connection = (SQLiteConnection) receiver;
                 return RecentDao_Impl.readRecents(query, connection);
             }
+            default:
             case 4: {
                 String query = argument;
                 SQLiteConnection connection = (SQLiteConnection) receiver;
                 return RecentVideosDao_Impl.readRecentVideos(query, connection);
-            }
-            case 5: {
-                String route = argument;
-                Pair pair = (Pair) receiver;
-                return FragmentNavigator.d(route, pair);
-            }
-            case 6: {
-                String queryParameter = argument;
-                String value = (String) receiver;
-                return NavControllerImpl.b(queryParameter, value);
-            }
-            // Reached for 7 and for any index not listed above.
-            default: {
-                String query = argument;
-                SupportSQLiteDatabase database = (SupportSQLiteDatabase) receiver;
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.b(query, database);
             }
         }
     }

@@ -58,38 +58,12 @@ public final class MultiActionDelegate implements Function1 {
                 SQLiteConnection connection = (SQLiteConnection) receiver;
                 return RecentDao_Impl.insertRecent(impl, recent, connection);
             }
+            default:
             case 2: {
                 RecentVideosDao_Impl impl = (RecentVideosDao_Impl) this.receiver;
                 RecentVideos videos = (RecentVideos) this.argument;
                 SQLiteConnection connection = (SQLiteConnection) receiver;
                 return RecentVideosDao_Impl.insertRecentVideos(impl, videos, connection);
-            }
-            case 3: {
-                SweetDialog dialog1 = (SweetDialog) this.receiver;
-                HomeActivity2 activity2 = (HomeActivity2) this.argument;
-                // The input must be a boxed Integer here. null throws on unboxing, and any other
-                // type fails the cast.
-                int burger = (int) receiver;
-                return HomeActivity2.onSweetDialogButtonClick(dialog1, activity2, burger);
-            }
-            case 4: {
-                Map map = (Map) this.receiver;
-                FenrorexCategoryFragment fragment1 = (FenrorexCategoryFragment) this.argument;
-                String category = (String) receiver;
-                return FenrorexCategoryFragment.onCategoryClicked(map, fragment1, category);
-            }
-            case 5: {
-                NavDestination destination = (NavDestination) this.receiver;
-                final NavController controller = (NavController)this.argument;
-                NavOptionsBuilder builder = (NavOptionsBuilder) receiver;
-                return NavController.c(destination, controller, builder);
-            }
-            // Index 6 and any unlisted index reach this branch.
-            default: {
-                Navigator navigator = (Navigator) this.receiver;
-                NavOptions options = (NavOptions) this.argument;
-                NavBackStackEntry entry = (NavBackStackEntry) receiver;
-                return Navigator.b(navigator, options, entry);
             }
         }
     }

@@ -75,103 +75,10 @@ public final class MultiActionFunction implements Function1 {
                 SQLiteConnection connection = (SQLiteConnection) input;
                 return RecentVideosDao_Impl.clearRecentVideos(connection);
             }
+            default:
             case 4: {
                 SQLiteConnection connection = (SQLiteConnection) input;
                 return ReminderDao_Impl.readReminders(connection);
-            }
-            case 5: {
-                SQLiteStatement statement = (SQLiteStatement) input;
-                return TransactorKt.a(statement);
-            }
-            case 6: {
-                SQLiteStatement statement = (SQLiteStatement) input;
-                return TriggerBasedInvalidationTracker.a(statement);
-            }
-            case 7: {
-                Context context = (Context) input;
-                return ActivityNavigator.c(context);
-            }
-            case 8: {
-                Context context = (Context) input;
-                return NavController.a(context);
-            }
-            case 9: {
-                AnimBuilder burger = (AnimBuilder) input;
-                return NavController.f(burger);
-            }
-            case 10: {
-                PopUpToBuilder builder1 = (PopUpToBuilder) input;
-                return NavController.d(builder1);
-            }
-            case 11: {
-                androidx.lifecycle.viewmodel.CreationExtras extras = (androidx.lifecycle.viewmodel.CreationExtras) input;
-                return NavControllerViewModelKt.a(extras);
-            }
-            case 12: {
-                Context context = (Context) input;
-                return NavDeepLinkBuilder.b(context);
-            }
-            case 13: {
-                Context context = (Context) input;
-                return NavDeepLinkBuilder.a(context);
-            }
-            case 14: {
-                NavDestination destination = (NavDestination) input;
-                return ((NavDestination.Companion)null).a(destination);
-            }
-            case 15: {
-                NavDestination destination = (NavDestination) input;
-                return ((NavGraph.Companion)null).a(destination);
-            }
-            case 16: {
-                View view = (View) input;
-                return Navigation.a(view);
-            }
-            case 17: {
-                View view = (View) input;
-                return Navigation.b(view);
-            }
-            case 18: {
-                NavOptionsBuilder builder = (NavOptionsBuilder) input;
-                return Navigator.a(builder);
-            }
-            case 19: {
-                Pair stage = (Pair) input;
-                return FragmentNavigator.f(stage);
-            }
-            case 20: {
-                androidx.lifecycle.viewmodel.CreationExtras extras = (androidx.lifecycle.viewmodel.CreationExtras) input;
-                return FragmentNavigator.k(extras);
-            }
-            case 21: {
-                androidx.lifecycle.viewmodel.CreationExtras extras = (androidx.lifecycle.viewmodel.CreationExtras) input;
-                return NavBackStackEntryImpl.a(extras);
-            }
-            case 22: {
-                NavDestination destination = (NavDestination) input;
-                return NavControllerImpl.j(destination);
-            }
-            case 23: {
-                NavOptionsBuilder builder = (NavOptionsBuilder) input;
-                return NavControllerImpl.i(builder);
-            }
-            case 24: {
-                NavDestination destination = (NavDestination) input;
-                return NavControllerImpl.g(destination);
-            }
-            case 25: {
-                NavDestination destination = (NavDestination) input;
-                return NavControllerImpl.h(destination);
-            }
-            case 26: {
-                SupportSQLiteDatabase database = (SupportSQLiteDatabase) input;
-                return AutoClosingRoomOpenHelper.AutoClosingSupportSQLiteDatabase.a(database);
-            }
-            // Index 27, and any value above 26 or below 0, reaches this branch and needs a
-            // ClassSerialDescriptorBuilder.
-            default: {
-                ClassSerialDescriptorBuilder builder2 = (ClassSerialDescriptorBuilder) input;
-                return SerialDescriptorsKt.a(builder2);
             }
         }
     }

@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import health.yoga.mudras.utils.SystemBarBehavior;
+import health.yoga.fenrorex.utils.SystemBarBehavior;
 
 public final class PaddedInsetsListener implements OnApplyWindowInsetsListener{
 

@@ -5,7 +5,7 @@ import android.view.View;
 import androidx.core.view.OnApplyWindowInsetsListener;
 import androidx.core.view.WindowInsetsCompat;
 
-import health.yoga.mudras.utils.SystemBarBehavior;
+import health.yoga.fenrorex.utils.SystemBarBehavior;
 
 public final class SystemBarInsetsListener implements OnApplyWindowInsetsListener {
 

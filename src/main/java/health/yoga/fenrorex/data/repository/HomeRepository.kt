@@ -137,10 +137,10 @@ class HomeRepository constructor(
                 // description is saved as an empty string.
                 val mod =
                     FenrorexOfTheDay(
-                        md = 1,
-                        title = randomGalsafen.name,
+                        id = 1,
+                        name = randomGalsafen.name,
                         imageUrl = randomGalsafen.imageUrl,
-                        timestamp = timestamp.toString(),
+                        time = timestamp.toString(),
                         slug = randomGalsafen.slug,
                         duration = randomGalsafen.duration!!,
                         shortDescription = randomGalsafen.shortDescription ?: "",

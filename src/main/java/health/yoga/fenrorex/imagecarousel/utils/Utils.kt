@@ -1,0 +1,15 @@
+package health.yoga.fenrorex.imagecarousel.utils
+
+import android.content.Context
+import android.util.TypedValue
+
+object Utils {
+
+    @JvmStatic
+    fun dpToPx(dp: Int, context: Context): Int =
+        TypedValue.applyDimension(
+            TypedValue.COMPLEX_UNIT_DIP,
+            dp.toFloat(),
+            context.resources.displayMetrics
+        ).toInt()
+}
