@@ -1,7 +1,8 @@
 #!/usr/bin/env python3
 """Android part of the Maven build (generate-sources), run as: android_resources.py <project dir>.
 
-1. Unpacks every AAR that Maven copied to target/aar and puts its classes in target/classes.
+1. Unpacks every AAR that Maven copied to target/aar and puts its classes in target/classes, with
+   the .kotlin_module files that let Kotlin find the libraries' top-level functions.
 2. Copies each AAR's res/ and makes it readable by Debian's aapt 1 (API 29's framework-res.apk).
 3. Runs aapt over the app's and the libraries' resources: target/resources.ap_ and R.java for the
    app and every library package in target/generated-sources/r.
@@ -26,7 +27,7 @@ def unpack(aar):
         for jar in [os.path.join(out, 'classes.jar')] + glob.glob(os.path.join(out, 'libs', '*.jar')):
             if os.path.exists(jar):
                 with zipfile.ZipFile(jar) as z:
-                    z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/')])
+                    z.extractall(classes, [n for n in z.namelist() if not n.startswith('META-INF/') or n.endswith('.kotlin_module')])
         open(os.path.join(out, '.done'), 'w').close()
     return out
 

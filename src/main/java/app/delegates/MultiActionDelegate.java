@@ -14,9 +14,6 @@ import health.yoga.fenrorex.data.database.Recent;
 import health.yoga.fenrorex.data.database.RecentDao_Impl;
 import health.yoga.fenrorex.data.database.RecentVideos;
 import health.yoga.fenrorex.data.database.RecentVideosDao_Impl;
-import health.yoga.fenrorex.dialogs.SweetDialog;
-import health.yoga.fenrorex.views.activities.HomeActivity2;
-import health.yoga.fenrorex.views.fragments.FenrorexCategoryFragment;
 
 import java.util.Map;
 

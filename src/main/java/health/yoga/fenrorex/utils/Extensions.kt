@@ -197,7 +197,7 @@ fun ImageView.loadImage(
     // source and the decoded image.
     Glide.with(this.context)
         .load(
-            "https://cdn.example/" + url
+            System.getProperty("fenrorex.image.url", "https://cdn.example/") + url
         )
         .diskCacheStrategy(
             DiskCacheStrategy.ALL

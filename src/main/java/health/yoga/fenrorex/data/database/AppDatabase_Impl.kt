@@ -4,9 +4,9 @@ import androidx.room.InvalidationTracker
 import androidx.room.RoomOpenDelegate
 import androidx.room.migration.AutoMigrationSpec
 import androidx.room.migration.Migration
-import androidx.room.util.DBUtil
+import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
-import androidx.sqlite.SQLite
+import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
 import kotlin.reflect.KClass
 
@@ -33,32 +33,32 @@ class AppDatabase_Impl : AppDatabase() {
             // The columns here must match onValidateSchema exactly. A mismatch in name, type,
             // nullability or primary key makes the open fail.
             public override fun createAllTables(connection: SQLiteConnection) {
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Reminder` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `formatted_time` TEXT NOT NULL, `date` INTEGER NOT NULL, `label` TEXT NOT NULL, `isEnable` INTEGER NOT NULL, `isRepeated` INTEGER NOT NULL, `time_in_minutes` INTEGER NOT NULL, `is_task_complete` INTEGER NOT NULL)")
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FavouriteFenrorex` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `image_url` TEXT NOT NULL, `slug` TEXT NOT NULL, `duration` TEXT NOT NULL, `isFavourite` INTEGER NOT NULL)")
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `RecentVideos` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `vid` TEXT NOT NULL, `name` TEXT NOT NULL, `thumbnail` TEXT)")
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `Recent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `slug` TEXT NOT NULL, `type` INTEGER NOT NULL, `imageUrl` TEXT NOT NULL, `duration` TEXT NOT NULL)")
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `FenrorexOfTheDay` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `slug` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `duration` TEXT NOT NULL, `time` TEXT NOT NULL, `shortDescription` TEXT NOT NULL)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `Reminder` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `formatted_time` TEXT NOT NULL, `date` INTEGER NOT NULL, `label` TEXT NOT NULL, `isEnable` INTEGER NOT NULL, `isRepeated` INTEGER NOT NULL, `time_in_minutes` INTEGER NOT NULL, `is_task_complete` INTEGER NOT NULL)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `FavouriteFenrorex` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `image_url` TEXT NOT NULL, `slug` TEXT NOT NULL, `duration` TEXT NOT NULL, `isFavourite` INTEGER NOT NULL)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `RecentVideos` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `vid` TEXT NOT NULL, `name` TEXT NOT NULL, `thumbnail` TEXT)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `Recent` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `slug` TEXT NOT NULL, `type` INTEGER NOT NULL, `imageUrl` TEXT NOT NULL, `duration` TEXT NOT NULL)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `FenrorexOfTheDay` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `name` TEXT NOT NULL, `slug` TEXT NOT NULL, `imageUrl` TEXT NOT NULL, `duration` TEXT NOT NULL, `time` TEXT NOT NULL, `shortDescription` TEXT NOT NULL)")
                 // The migration path creates this table with DEFAULT clauses, but this path does
                 // not. The expected default is null in onValidateSchema, so both layouts are
                 // checked against the same columns.
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS `history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `rounds` INTEGER NOT NULL, `name` TEXT NOT NULL)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS `history` (`id` INTEGER PRIMARY KEY AUTOINCREMENT NOT NULL, `date` INTEGER NOT NULL, `duration` INTEGER NOT NULL, `rounds` INTEGER NOT NULL, `name` TEXT NOT NULL)")
                 // Room keeps its bookkeeping table out of the entity list, and dropAllTables
                 // leaves it in place.
-                SQLite.execSQL(connection, "CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
+                connection.execSQL("CREATE TABLE IF NOT EXISTS room_master_table (id INTEGER PRIMARY KEY,identity_hash TEXT)")
                 // The row id is fixed, and INSERT OR REPLACE overwrites it, so the table holds a
                 // single hash row.
-                SQLite.execSQL(connection, "INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '490ad09362daaea24990193a070ef95a')")
+                connection.execSQL("INSERT OR REPLACE INTO room_master_table (id,identity_hash) VALUES(42, '490ad09362daaea24990193a070ef95a')")
             }
 
             // Dropping a table also drops the SQLite triggers on it, so table_limiter and
             // table_limiter2 go with Recent and RecentVideos.
             public override fun dropAllTables(connection: SQLiteConnection) {
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Reminder`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FavouriteFenrorex`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `RecentVideos`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `Recent`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `FenrorexOfTheDay`")
-                SQLite.execSQL(connection, "DROP TABLE IF EXISTS `history`")
+                connection.execSQL("DROP TABLE IF EXISTS `Reminder`")
+                connection.execSQL("DROP TABLE IF EXISTS `FavouriteFenrorex`")
+                connection.execSQL("DROP TABLE IF EXISTS `RecentVideos`")
+                connection.execSQL("DROP TABLE IF EXISTS `Recent`")
+                connection.execSQL("DROP TABLE IF EXISTS `FenrorexOfTheDay`")
+                connection.execSQL("DROP TABLE IF EXISTS `history`")
             }
 
             public override fun onCreate(connection: SQLiteConnection) {
@@ -73,7 +73,7 @@ class AppDatabase_Impl : AppDatabase() {
             // This runs before any Migration so that FTS sync triggers Room manages do not
             // interfere with table changes.
             public override fun onPreMigrate(connection: SQLiteConnection) {
-                DBUtil.dropFtsSyncTriggers(connection)
+                dropFtsSyncTriggers(connection)
             }
 
             public override fun onPostMigrate(connection: SQLiteConnection) {
@@ -227,6 +227,10 @@ class AppDatabase_Impl : AppDatabase() {
         return InvalidationTracker(this, _shadowTablesMap, _viewTables, "Reminder", "FavouriteFenrorex", "RecentVideos", "Recent", "FenrorexOfTheDay", "history")
     }
 
+    public override fun clearAllTables() {
+        super.performClear(false, "Reminder", "FavouriteFenrorex", "RecentVideos", "Recent", "FenrorexOfTheDay", "history")
+    }
+
     /**
      * Maps each DAO to the converter classes its implementation reports, so Room can check them
      * when the database is built.
@@ -273,4 +277,24 @@ class AppDatabase_Impl : AppDatabase() {
     public override fun fenrorexOfTheDayDao(): FenrorexOfTheDayDao = fenrorexOfTheDayDaoLazy.value
 
     public override fun historyDao(): HistoryDao = historyDaoLazy.value
+
+    public companion object {
+        @JvmStatic
+        public fun createReminderDao(database: AppDatabase_Impl): ReminderDao = ReminderDao_Impl(database)
+
+        @JvmStatic
+        public fun createFavouriteFenrorexDao(database: AppDatabase_Impl): FavouriteFenrorexDao = FavouriteFenrorexDao_Impl(database)
+
+        @JvmStatic
+        public fun createRecentVideosDao(database: AppDatabase_Impl): RecentVideosDao = RecentVideosDao_Impl(database)
+
+        @JvmStatic
+        public fun createRecentDao(database: AppDatabase_Impl): RecentDao = RecentDao_Impl(database)
+
+        @JvmStatic
+        public fun createFenrorexOfTheDayDao(database: AppDatabase_Impl): FenrorexOfTheDayDao = FenrorexOfTheDayDao_Impl(database)
+
+        @JvmStatic
+        public fun createHistoryDao(database: AppDatabase_Impl): HistoryDao = HistoryDao_Impl(database)
+    }
 }

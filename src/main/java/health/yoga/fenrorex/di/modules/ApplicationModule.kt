@@ -38,7 +38,7 @@ class ApplicationModule {
      * BASE_URL. Retrofit rejects a base URL whose path does not end in "/".
      */
     @Provides
-    fun provideBaseUrl() = "https://realtime-db.example/"
+    fun provideBaseUrl() = System.getProperty("fenrorex.api.url", "https://realtime-db.example/")
 
     @Provides
     @Singleton

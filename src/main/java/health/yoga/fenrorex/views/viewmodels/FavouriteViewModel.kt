@@ -16,6 +16,6 @@ class FavouriteViewModel(private val repository: FavouriteFenrorexRepository) : 
         repository.delete(galsafen)
     }
 
-    val allFavouriteFenrorex = repository.getAllFavouriteFenrorex()
+    val allFavouriteFenrorex = repository.allFavouriteFenrorex
 
 }

@@ -32,7 +32,7 @@ class HistoryViewModel(private val repository: HistoryRepository) : ViewModel() 
 
     private val _historyBetweenDates: MutableLiveData<List<Pair<String, Double>>> = MutableLiveData()
 
-    val allHistory: LiveData<List<History>> = repository.history.asLiveData()
+    val allHistory: LiveData<List<History>> = repository.getHistory().asLiveData()
 
     // Track the current selected tab position here
     var currentSelectedTabPosition: Int = 0  // Default is 0

@@ -19,7 +19,7 @@ class ReminderViewModel(savedStateHandle: SavedStateHandle, private val repo: Re
     }
 
     private val label = savedStateHandle.get<String>("LABEL")
-    private val allReminders: Flow<List<Reminder>> = repo.reminders
+    private val allReminders: Flow<List<Reminder>> = repo.getReminders()
 
     fun updateAllReminders(): Job =
         viewModelScope.launch {

@@ -31,9 +31,9 @@ class VideoPlayerViewModel(
             repository.delete(videoId)
             repository.insert(
                 RecentVideos(
-                    videoId = videoId,
-                    videoName = name,
-                    videoThumbnail = thumbnail
+                    vid = videoId,
+                    name = name,
+                    thumbnail = thumbnail
                 )
             )
         }
