@@ -1,0 +1,95 @@
+package health.yoga.fenrorex.data.database
+
+import android.os.Looper
+import androidx.lifecycle.SavedStateHandle
+import androidx.room.Room
+import health.yoga.fenrorex.data.repository.RemindersRepository
+import health.yoga.fenrorex.views.viewmodels.ReminderViewModel
+import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertSame
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class DaoTest {
+    private val context = RuntimeEnvironment.getApplication()
+    private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
+
+    @After
+    fun close() = db.close()
+
+    @Test
+    fun favouritesAreStoredReadBySlugListedAndDeleted() = runBlocking {
+        val dao = db.favouriteFenrorexDao()
+        dao.insert(FavouriteFenrorex(name = "Calm Palm", imageUrl = "galsafen.png", slug = "calm_palm", duration = "5 minutes"))
+        dao.insert(FavouriteFenrorex(name = "Open Lotus", imageUrl = "galsafen.png", slug = "open_lotus", duration = "10 minutes"))
+        assertEquals("Open Lotus", dao.get("open_lotus")!!.name)
+        val all = dao.getAllFavouriteFenrorex().first()
+        assertEquals(listOf("calm_palm", "open_lotus"), all.map { it.slug })
+        dao.delete("calm_palm")
+        dao.delete(all[1])
+        assertNull(dao.get("calm_palm"))
+        assertEquals(emptyList<FavouriteFenrorex>(), dao.getAllFavouriteFenrorex().first())
+    }
+
+    @Test
+    fun theAppDatabaseKeepsTheTenNewestRecentsAndRecentVideos() = runBlocking {
+        val appDb = AppDatabase.getDatabase(context)
+        assertSame(appDb, AppDatabase.getDatabase(context))
+        for (i in 1..11) {
+            appDb.recentDao().insert(Recent(name = "Recent $i", slug = "slug_$i", type = 1, imageUrl = "galsafen.png", duration = "5 minutes"))
+            appDb.recentVideosDao().insert(RecentVideos(vid = "vid_$i", name = "Video $i", thumbnail = null))
+        }
+        assertEquals((2..11).map { "slug_$it" }, appDb.recentDao().getAllRecentVisitedData().first().map { it.slug })
+        assertEquals((2..11).map { "vid_$it" }, appDb.recentVideosDao().getAllVideos().first().map { it.vid })
+        appDb.recentDao().delete("slug_11")
+        appDb.recentVideosDao().delete("vid_2")
+        assertFalse(appDb.recentDao().getAllRecentVisitedData().first().any { it.slug == "slug_11" })
+        assertEquals("vid_3", appDb.recentVideosDao().getAllVideos().first().first().vid)
+    }
+
+    @Test
+    fun historyIsQueriedByDateRangeWithItsDurationTotal() = runBlocking {
+        val dao = db.historyDao()
+        listOf(100L to 60, 200L to 90, 300L to 30).forEach { (date, duration) ->
+            dao.insert(History(date = date, duration = duration, rounds = 3, name = "Calm Palm"))
+        }
+        assertEquals(listOf(200L, 300L), dao.getHistoryBetweenDates(200, 300).first().map { it.date })
+        assertEquals(120, dao.getTotalDurationBetweenDates(200, 300).first())
+        dao.deleteHistory(dao.getHistory().first().first())
+        assertEquals(listOf(200L, 300L), dao.getHistory().first().map { it.date })
+    }
+
+    @Test
+    fun historyTotalIsZeroOutsideEveryRecord() = runBlocking {
+        db.historyDao().insert(History(date = 100, duration = 60, rounds = 1, name = "Calm Palm"))
+        assertEquals(0, db.historyDao().getTotalDurationBetweenDates(101, 500).first())
+        assertEquals(emptyList<History>(), db.historyDao().getHistoryBetweenDates(0, 99).first())
+    }
+
+    @Test
+    fun remindersAreListedFilteredAndUpdatedAsTheViewModelDoes() {
+        db.openHelper.writableDatabase.execSQL(
+            "INSERT INTO Reminder VALUES (1, '07:00', 0, 'Morning', 0, 0, 420, 1), (2, '21:00', 0, 'Evening', 1, 1, 1260, 0)"
+        )
+        val dao = db.reminderDao()
+        runBlocking {
+            assertEquals(listOf("Morning", "Evening"), dao.getAll().first().map { it.label })
+            assertEquals(listOf("Evening"), dao.getEnabledReminders(isEnable = true, isRepeated = true).first().map { it.label })
+            dao.update(1)
+            val morning = dao.getAll().first().first()
+            assertEquals(true to false, morning.isEnable to morning.isCompleted)
+        }
+        val job = ReminderViewModel(SavedStateHandle(), RemindersRepository(dao)).updateAllReminders()
+        while (!job.isCompleted) shadowOf(Looper.getMainLooper()).idle()
+        assertFalse(job.isCancelled)
+    }
+}
