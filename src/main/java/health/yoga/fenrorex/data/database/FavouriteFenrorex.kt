@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 import kotlinx.parcelize.Parcelize
 
 /**
- * The id is never generated, so rows left at the default 0 share one key.
+ * An id left at the default 0 gets a new key on insert.
  */
 @Parcelize
 @Entity

@@ -4,7 +4,7 @@ import androidx.room.Entity
 import androidx.room.PrimaryKey
 
 /**
- * The id is never generated, and the thumbnail may be stored as null.
+ * An id left at the default 0 gets a new key on insert, and the thumbnail may be stored as null.
  */
 @Entity
 data class RecentVideos(
