@@ -78,7 +78,8 @@ class DaoTest {
     @Test
     fun remindersAreListedFilteredAndUpdatedAsTheViewModelDoes() {
         db.openHelper.writableDatabase.execSQL(
-            "INSERT INTO Reminder VALUES (1, '07:00', 0, 'Morning', 0, 0, 420, 1), (2, '21:00', 0, 'Evening', 1, 1, 1260, 0)"
+            "INSERT INTO Reminder VALUES (?, ?, 0, ?, ?, ?, ?, ?), (?, ?, 0, ?, ?, ?, ?, ?)",
+            arrayOf(1, "07:00", "Morning", 0, 0, 420, 1, 2, "21:00", "Evening", 1, 1, 1260, 0)
         )
         val dao = db.reminderDao()
         runBlocking {
