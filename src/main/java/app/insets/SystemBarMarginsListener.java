@@ -29,8 +29,8 @@ public final class SystemBarMarginsListener implements OnApplyWindowInsetsListen
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         return switch (mode){
-            case 0 -> ((SystemBarBehavior.Companion) null).applyStatusBarMargin((ViewGroup.MarginLayoutParams)source, value, (View)target, view, insets);
-            default -> ((SystemBarBehavior.Companion) null).applyNavigationBarMargin((ViewGroup.MarginLayoutParams)source, value, (View)target, view, insets);
+            case 0 -> SystemBarBehavior.applyStatusBarMargin((ViewGroup.MarginLayoutParams)source, value, (View)target, view, insets);
+            default -> SystemBarBehavior.applyNavigationBarMargin((ViewGroup.MarginLayoutParams)source, value, (View)target, view, insets);
         };
     }
 

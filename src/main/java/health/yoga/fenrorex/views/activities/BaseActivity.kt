@@ -3,6 +3,7 @@ package health.yoga.fenrorex.views.activities
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.util.Log
+import app.billing.BaseBillingListener
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
@@ -53,9 +54,7 @@ abstract class BaseActivity : AppCompatActivity() {
         QueryProductDetailsParams.newBuilder().setProductList(listOfInAppProducts()).build()
 
     private val purchasesUpdatedListener: PurchasesUpdatedListener =
-        PurchasesUpdatedListener { billingResult, purchasesList ->
-            handlePurchase(billingResult, purchasesList)
-        }
+        BaseBillingListener(this)
 
     private val billingClient by lazy {
         BillingClient.newBuilder(this).setListener(purchasesUpdatedListener)
@@ -100,14 +99,7 @@ abstract class BaseActivity : AppCompatActivity() {
     }
 
     private fun queryProductDetails() {
-        billingClient.queryProductDetailsAsync(
-            queryProductDetailsParams
-        ) { billingResult, detailsList ->
-            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
-                productDetailsList = detailsList
-                _productDetailsLiveData.postValue(detailsList)
-            }
-        }
+        billingClient.queryProductDetailsAsync(queryProductDetailsParams, BaseBillingListener(this))
     }
 
     private fun queryPurchaseDetails() {
@@ -145,4 +137,26 @@ abstract class BaseActivity : AppCompatActivity() {
         }
     }
 
+    /**
+     * BaseBillingListener's billing callbacks land here, on the activity that created it.
+     */
+    companion object {
+        @JvmStatic
+        fun onProductDetailsResponse(
+            activity: BaseActivity,
+            billingResult: BillingResult,
+            detailsList: MutableList<ProductDetails>,
+        ) = with(activity) {
+            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK) {
+                productDetailsList = detailsList
+                _productDetailsLiveData.postValue(detailsList)
+            }
+        }
+
+        @JvmStatic
+        fun onPurchasesUpdated(activity: BaseActivity, billingResult: BillingResult, purchasesList: List<Purchase>?) =
+            with(activity) {
+                handlePurchase(billingResult, purchasesList)
+            }
+    }
 }

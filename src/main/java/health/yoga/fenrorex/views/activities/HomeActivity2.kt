@@ -20,7 +20,7 @@ import health.yoga.fenrorex.utils.UiUtil
 import health.yoga.fenrorex.views.viewmodels.HomeViewModel
 
 @AndroidEntryPoint
-class HomeActivity2 : BaseActivity() {
+class HomeActivity2 : Hilt_HomeActivity2() {
 
     private val homeViewModel: HomeViewModel by viewModels()
 
@@ -169,7 +169,7 @@ class HomeActivity2 : BaseActivity() {
 
     private fun showSweetDialog() {
         val sweetDialog = SweetDialog()
-        sweetDialog.setOnBtnClick { methodCode ->
+        sweetDialog.onBtnClick = { methodCode ->
             onSweetDialogButtonClick(sweetDialog, this, methodCode)
         }
         sweetDialog.show(supportFragmentManager, "dialog")

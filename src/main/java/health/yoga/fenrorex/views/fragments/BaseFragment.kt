@@ -19,7 +19,7 @@ import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
 @AndroidEntryPoint
-open class BaseFragment : Fragment() {
+open class BaseFragment : Hilt_BaseFragment() {
     enum class BreathingType(val type: Int) {
         INHALE(1),
         HOLD1(2),
@@ -108,7 +108,7 @@ open class BaseFragment : Fragment() {
             val pattern = breathingPattern.find { it.breathingType == breathingType }
             if (pattern != null) {
                 layout.isVisible = true
-                imageView.setImageResource(pattern.breathingSource.toBreathingDrawable())
+                imageView.setImageResource(toBreathingDrawable(pattern.breathingSource))
                 durationTextView.text = "${pattern.duration.formatDouble()}s"
                 nameTextView.text = pattern.name
             } else {
