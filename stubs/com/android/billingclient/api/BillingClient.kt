@@ -45,6 +45,7 @@ class ProductDetails internal constructor(
 class Purchase internal constructor(internal val productId: String, internal val productType: String) {
     val purchaseToken: String = UUID.randomUUID().toString()
     val purchaseState: Int = PurchaseState.PURCHASED
+    @Volatile
     var isAcknowledged: Boolean = false
         internal set
 
