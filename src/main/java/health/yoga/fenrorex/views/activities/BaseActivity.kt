@@ -3,11 +3,11 @@ package health.yoga.fenrorex.views.activities
 import android.content.SharedPreferences
 import android.os.Bundle
 import android.util.Log
-import app.billing.BaseBillingListener
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.MutableLiveData
 import androidx.lifecycle.lifecycleScope
+import app.billing.BaseBillingListener
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
