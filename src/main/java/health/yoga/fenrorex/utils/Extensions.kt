@@ -57,9 +57,7 @@ fun toBreathingDrawable(
  * Only remainders 0, 2 and 3 have their own image. Remainder 1 and negative positions use
  * three_triangles, e.g. 5 -> three_triangles and 6 -> jeevalaka.
  */
-fun toDrawableId(
-    position: Int
-) = when (position % 4) {
+fun Int.toDrawableId() = when (this % 4) {
     0 -> R.drawable.match_maker
     2 -> R.drawable.jeevalaka
     3 -> R.drawable.shere

@@ -30,13 +30,13 @@ class ExtensionsTest {
 
     @Test
     fun positionsAndBodyPartsResolveToDrawablesThatShip() {
-        assertEquals(R.drawable.match_maker, toDrawableId(4))
-        assertEquals(R.drawable.three_triangles, toDrawableId(5))
-        assertEquals(R.drawable.jeevalaka, toDrawableId(6))
-        assertEquals(R.drawable.three_triangles, toDrawableId(-2))
+        assertEquals(R.drawable.match_maker, 4.toDrawableId())
+        assertEquals(R.drawable.three_triangles, 5.toDrawableId())
+        assertEquals(R.drawable.jeevalaka, 6.toDrawableId())
+        assertEquals(R.drawable.three_triangles, (-2).toDrawableId())
         assertEquals(R.drawable.breathing_level_1, toBreathingDrawable(42))
         val context = RuntimeEnvironment.getApplication()
-        for (id in (0..3).map(::toDrawableId) + (1..9).map(::toBreathingDrawable)) {
+        for (id in (0..3).map { it.toDrawableId() } + (1..9).map(::toBreathingDrawable)) {
             assertNotNull(context.getDrawable(id))
         }
     }
