@@ -18,7 +18,7 @@ import health.yoga.fenrorex.views.activities.BaseActivity
 
 @AndroidEntryPoint
 class PremiumUpdateDialogFragment(
-) : BottomSheetDialogFragment() {
+) : Hilt_PremiumUpdateDialogFragment() {
     private var _binding: PremiumUpgradeBottomSheetBinding? = null
     /**
      * Reading this throws until onCreateView has assigned _binding.
