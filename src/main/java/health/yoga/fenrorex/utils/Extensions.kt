@@ -33,6 +33,10 @@ fun Context.toast(
     Toast.LENGTH_SHORT
 ).show()
 
+// The plain call form that YogaFragment uses
+@JvmName("toastIn")
+fun toast(context: Context, msg: String) = context.toast(msg)
+
 /**
  * Any value outside 1..9 falls back to the level 1 image.
  */
@@ -123,6 +127,13 @@ fun visibility(
     data.isNullOrEmpty()
 ) View.GONE
 else View.VISIBLE
+
+// The extension form that the detail adapters use
+@JvmName("visibilityOf")
+fun String?.visibility() = visibility(this)
+
+@JvmName("visibilityOfList")
+fun List<String>?.visibility() = visibility(this)
 
 /**
  * 3725 gives "1 hour, 2 minutes and 5 seconds". 3600 gives "1 hour", and 0 gives "0 seconds".
@@ -228,7 +239,7 @@ fun ImageView.loadYtThumbnail(
 
     Glide.with(this.context)
         .load(
-            "https://img.youtube.com/vi/" + id + "/0.jpg"
+            System.getProperty("fenrorex.thumbnail.url", "https://img.youtube.com/vi/") + id + "/0.jpg"
         )
         .diskCacheStrategy(
             DiskCacheStrategy.ALL

@@ -99,7 +99,7 @@ class ChakrasFragment : Hilt_ChakrasFragment(), OnSharedPreferenceChangeListener
         binding.rvChakras.adapter =
             HomeChakrasAdapter(
                 args.chakras.toList(),
-                isProUser = pref.getBoolean("is_user_pro", false)
+                isPremium = pref.getBoolean("is_user_pro", false)
             ) { category: Category ->
                 if (category.isPaid && !pref.getBoolean("is_user_pro", false)) {
                     showPremiumUserDialog()

@@ -55,7 +55,7 @@ class YogaDetailsAdapter(
             yogaDetailData.list?.let {
                 binding.rvList.adapter = DetailsListAdapter(
                     data = it,
-                    iconId = position.toDrawableId()
+                    drawableId = position.toDrawableId()
                 )
             }
         }

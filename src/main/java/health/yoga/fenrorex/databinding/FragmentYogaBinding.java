@@ -1,0 +1,137 @@
+package health.yoga.fenrorex.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.FrameLayout;
+import android.widget.TextView;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.coordinatorlayout.widget.CoordinatorLayout;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBindings;
+
+import com.google.android.material.appbar.AppBarLayout;
+import com.google.android.material.appbar.MaterialToolbar;
+import com.google.android.material.button.MaterialButton;
+import com.google.android.material.progressindicator.CircularProgressIndicator;
+
+import health.yoga.fenrorex.R;
+
+public final class FragmentYogaBinding implements ViewBinding {
+  @NonNull
+  private final CoordinatorLayout rootView;
+
+  @NonNull
+  public final AppBarLayout appbar;
+
+  @NonNull
+  public final MaterialButton btnUnlockPremium;
+
+  @NonNull
+  public final CoordinatorLayout container;
+
+  @NonNull
+  public final FrameLayout flContentLocked;
+
+  @NonNull
+  public final CircularProgressIndicator loader;
+
+  @NonNull
+  public final RecyclerView rvHomeData;
+
+  @NonNull
+  public final MaterialToolbar toolbar;
+
+  @NonNull
+  public final TextView tvInAppAmount;
+
+  private FragmentYogaBinding(@NonNull CoordinatorLayout rootView, @NonNull AppBarLayout appbar,
+      @NonNull MaterialButton btnUnlockPremium, @NonNull CoordinatorLayout container,
+      @NonNull FrameLayout flContentLocked, @NonNull CircularProgressIndicator loader,
+      @NonNull RecyclerView rvHomeData, @NonNull MaterialToolbar toolbar,
+      @NonNull TextView tvInAppAmount) {
+    this.rootView = rootView;
+    this.appbar = appbar;
+    this.btnUnlockPremium = btnUnlockPremium;
+    this.container = container;
+    this.flContentLocked = flContentLocked;
+    this.loader = loader;
+    this.rvHomeData = rvHomeData;
+    this.toolbar = toolbar;
+    this.tvInAppAmount = tvInAppAmount;
+  }
+
+  @Override
+  @NonNull
+  public CoordinatorLayout getRoot() {
+    return rootView;
+  }
+
+  @NonNull
+  public static FragmentYogaBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup parent, boolean attachToParent) {
+    View root = inflater.inflate(R.layout.fragment_yoga, parent, false);
+    if (attachToParent) {
+      parent.addView(root);
+    }
+    return bind(root);
+  }
+
+  @NonNull
+  public static FragmentYogaBinding bind(@NonNull View rootView) {
+    int id;
+    missingId: {
+      id = R.id.appbar;
+      AppBarLayout appbar = ViewBindings.findChildViewById(rootView, id);
+      if (appbar == null) {
+        break missingId;
+      }
+
+      id = R.id.btn_unlock_premium;
+      MaterialButton btnUnlockPremium = ViewBindings.findChildViewById(rootView, id);
+      if (btnUnlockPremium == null) {
+        break missingId;
+      }
+
+      CoordinatorLayout container = (CoordinatorLayout) rootView;
+
+      id = R.id.fl_content_locked;
+      FrameLayout flContentLocked = ViewBindings.findChildViewById(rootView, id);
+      if (flContentLocked == null) {
+        break missingId;
+      }
+
+      id = R.id.loader;
+      CircularProgressIndicator loader = ViewBindings.findChildViewById(rootView, id);
+      if (loader == null) {
+        break missingId;
+      }
+
+      id = R.id.rv_home_data;
+      RecyclerView rvHomeData = ViewBindings.findChildViewById(rootView, id);
+      if (rvHomeData == null) {
+        break missingId;
+      }
+
+      id = R.id.toolbar;
+      MaterialToolbar toolbar = ViewBindings.findChildViewById(rootView, id);
+      if (toolbar == null) {
+        break missingId;
+      }
+
+      id = R.id.tv_in_app_amount;
+      TextView tvInAppAmount = ViewBindings.findChildViewById(rootView, id);
+      if (tvInAppAmount == null) {
+        break missingId;
+      }
+
+      return new FragmentYogaBinding((CoordinatorLayout) rootView, appbar, btnUnlockPremium,
+          container, flContentLocked, loader, rvHomeData, toolbar, tvInAppAmount);
+    }
+    String missingId = rootView.getResources().getResourceName(id);
+    throw new NullPointerException("Missing required view with ID: ".concat(missingId));
+  }
+}
