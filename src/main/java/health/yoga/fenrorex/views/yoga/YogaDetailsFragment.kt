@@ -142,7 +142,7 @@ class YogaDetailsFragment: Hilt_YogaDetailsFragment() {
         binding.toolbar.title = viewModel.name
 
         // Spacing is 16 - 4 = 12 dp, applied to the first item too but not on top.
-        binding.rvYogaDetails.addItemDecoration(SpacesItemDecoration(spaceHeight = Utils.dpToPx(16 - 4, requireContext()), considerFirst = true, withTop = false))
+        binding.rvYogaDetails.addItemDecoration(SpacesItemDecoration(Utils.dpToPx(16 - 4, requireContext()), true, false))
 
         // Back presses go through navigationUp. The callback is removed when the view lifecycle
         // ends.
