@@ -26,6 +26,12 @@ class PremiumUpdateDialogFragment(
     private val binding get() = _binding!!
     var onBtnClickListener: (() -> Unit)? = null
 
+    // The form the dialog's callers use; its JVM name keeps clear of the property's setter.
+    @JvmName("setOnBtnClick")
+    fun setOnBtnClickListener(listener: () -> Unit) {
+        onBtnClickListener = listener
+    }
+
     // Let the sheet's window extend beyond the screen decorations
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         // The cast relies on BottomSheetDialogFragment building a BottomSheetDialog.

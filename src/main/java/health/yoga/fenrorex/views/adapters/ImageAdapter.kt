@@ -7,14 +7,15 @@ import health.yoga.fenrorex.databinding.ItemImageBinding
 import health.yoga.fenrorex.utils.loadImage
 
 /**
- * One page per image of a details screen; each name is a file under the fenrorex images.
+ * One page per image of a details screen; each is a full image path (the mudra and article screens
+ * build "fenrorex/..." paths themselves).
  */
 class ImageAdapter(
     private val images: List<String>
 ) : RecyclerView.Adapter<ImageAdapter.ImageViewHolder>() {
     inner class ImageViewHolder( private val binding:ItemImageBinding ) : RecyclerView.ViewHolder( binding.root ) {
         fun bindView( image:String ) {
-            binding.ivImage.loadImage( "fenrorex/$image" )
+            binding.ivImage.loadImage( image )
         }
     }
 

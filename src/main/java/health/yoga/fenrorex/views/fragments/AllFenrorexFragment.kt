@@ -6,7 +6,7 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.viewModels
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import health.yoga.fenrorex.R
 import health.yoga.fenrorex.data.model.Galsafen
 import health.yoga.fenrorex.databinding.ActivityFenrorexListBinding

@@ -8,7 +8,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.repeatOnLifecycle
-import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import health.yoga.fenrorex.R
 import health.yoga.fenrorex.databinding.FragmentFenrorexCategoryBinding
@@ -53,7 +53,7 @@ class FenrorexCatItemListFragment : Hilt_FenrorexCatItemListFragment() {
      * A non-empty favourites list shows the filled heart, an empty one shows the outline.
      */
     internal fun updateToolbar(isFavFenrorexAvailable: Boolean) {
-        binding.toolbar.menu.findItem(R.id.item_favourites).setIcon(
+        binding.toolbar.menu.findItem(R.id.menu_favourite).setIcon(
             if (isFavFenrorexAvailable) {
                 R.drawable.ic_round_favorite_24
             } else {
@@ -123,7 +123,7 @@ class FenrorexCatItemListFragment : Hilt_FenrorexCatItemListFragment() {
         /**
          * Setting menu
          */
-        binding.toolbar.menu.findItem(R.id.item_favourites).setOnMenuItemClickListener {
+        binding.toolbar.menu.findItem(R.id.menu_favourite).setOnMenuItemClickListener {
             mActivity.navigateToFragment(FenrorexCatItemListFragmentDirections.actionCatItemListToFavourites())
             // Returning true marks the click as handled.
             true

@@ -115,7 +115,7 @@ class FenrorexDetailsFragment(): Hilt_FenrorexDetailsFragment(),
         setImageCarouselData(images)
 
         binding.tvIntroTitle.text = galsafen.name
-        binding.tvIntroData.text = fromHtml(galsafen.intro)
+        binding.tvIntroData.text = galsafen.intro.fromHtml()
 
         layoutDataList(binding.tvStepTitle, binding.rvStepData, galsafen.steps, 1)
         layoutDataList(binding.tvDurationTitle, binding.rvDurationData, galsafen.duration, 2)
@@ -171,7 +171,7 @@ class FenrorexDetailsFragment(): Hilt_FenrorexDetailsFragment(),
         }
 
         // Any result other than Success, including Loading, shows the not-favourite icon.
-        viewModel.isFavourite().observe(viewLifecycleOwner) {
+        viewModel.isFavourite.observe(viewLifecycleOwner) {
             if(it is Result.Success) {
                 updateToolbar(it.data)
             } else {
@@ -247,7 +247,7 @@ class FenrorexDetailsFragment(): Hilt_FenrorexDetailsFragment(),
 
         binding.toolbar.menu.findItem(R.id.favorite).setOnMenuItemClickListener {
             // Taps are ignored until loading has completed.
-            if(viewModel.isDataLoadingCompleted()) {
+            if(viewModel.isDataLoadingCompleted) {
                 viewModel.updateFavourite()
             }
             true
