@@ -26,7 +26,7 @@ class PremiumUpdateDialogFragment(
     private val binding get() = _binding!!
     var onBtnClickListener: (() -> Unit)? = null
 
-    // The setter in the call form that the screens use
+    // The form the dialog's callers use; its JVM name keeps clear of the property's setter.
     @JvmName("setOnBtnClick")
     fun setOnBtnClickListener(listener: () -> Unit) {
         onBtnClickListener = listener
