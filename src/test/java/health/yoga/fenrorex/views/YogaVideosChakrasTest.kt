@@ -30,6 +30,7 @@ import health.yoga.fenrorex.views.adapters.RecentVideosAdapter
 import health.yoga.fenrorex.views.adapters.YogaAdapter
 import health.yoga.fenrorex.views.adapters.YogaListAdapter
 import health.yoga.fenrorex.views.chakras.ChakraFenrorexListFragmentDirections
+import health.yoga.fenrorex.views.chakras.ChakrasDetailsAdapter
 import health.yoga.fenrorex.views.chakras.ChakrasFragmentDirections
 import health.yoga.fenrorex.views.chakras.HomeChakrasAdapter
 import health.yoga.fenrorex.views.fragments.YogaFragmentDirections
@@ -37,6 +38,7 @@ import health.yoga.fenrorex.views.viewmodels.ChakrasCommonViewModel
 import health.yoga.fenrorex.views.viewmodels.ChakrasViewModel
 import health.yoga.fenrorex.views.viewmodels.VideoPlayerViewModel
 import health.yoga.fenrorex.views.viewmodels.YogaViewModel
+import health.yoga.fenrorex.views.yoga.YogaDetailsAdapter
 import health.yoga.fenrorex.views.yoga.YogaDetailsFragmentDirections
 import java.io.File
 import java.lang.reflect.Proxy
@@ -139,6 +141,10 @@ class YogaVideosChakrasTest {
         pose.loadYogaDetails()
         val details = (pose.yogaDetails.settled() as Result.Success).data
         assertEquals(listOf("yoga.png"), details.images)
+        // Its sections: the overview under the pose's name, then each titled section with its list.
+        val sections = RecyclerView(context).laidOut(YogaDetailsAdapter(details.yogaDetailData, pose.name))
+        assertEquals(listOf("Mountain pose", "Steps"), (0..1).map { sections.item(it).findViewById<TextView>(R.id.tv_title)!!.text.toString() })
+        assertEquals(listOf(View.GONE to null, View.VISIBLE to 3), (0..1).map { sections.item(it).findViewById<RecyclerView>(R.id.rv_list)!!.run { visibility to adapter?.itemCount } })
         play(YogaDetailsFragmentDirections.actionYogaDetailsToVideoPlayerActivity(details.vid!!, pose.name).arguments)
         play(Bundle().apply { putString("videoId", "sun_salute"); putString("name", "Sun salute"); putString("thumbnail", "yoga.png") })
         play(YogaDetailsFragmentDirections.actionYogaDetailsToVideoPlayerActivity(details.vid!!, pose.name).arguments)
@@ -174,7 +180,9 @@ class YogaVideosChakrasTest {
         assertEquals(listOf("Calm Palm" to 1, "Mountain pose" to 2), (list.chakraFenrorex.settled() as Result.Success).data.map { it.name to it.type })
         val details = ChakrasViewModel(ChakrasRepository(api, noDao()), NetworkHelper(context), ChakraFenrorexListFragmentDirections.actionChakraToChakraDetailsFragment("${list.slug}_details", list.name!!).arguments.asState())
         details.loadChakraDetails(details.slug)
-        assertEquals(listOf("Colour", "Practice"), (details.chakraDetails.settled() as Result.Success).data.articleData.map { it.title })
+        val sections = RecyclerView(context).laidOut(ChakrasDetailsAdapter((details.chakraDetails.settled() as Result.Success).data.articleData))
+        assertEquals(listOf("Colour", "Practice"), (0..1).map { sections.item(it).findViewById<TextView>(R.id.tv_title)!!.text.toString() })
+        assertEquals(listOf(View.GONE to null, View.VISIBLE to 2), (0..1).map { sections.item(it).findViewById<RecyclerView>(R.id.rv_list)!!.run { visibility to adapter?.itemCount } })
 
         // A chakra of type 1 opens its details at once.
         val heartDetails = ChakrasViewModel(ChakrasRepository(api, noDao()), NetworkHelper(context), ChakrasFragmentDirections.actionChakrasToChakrasDetails(heart.slug!!, heart.name).arguments.asState())
