@@ -9,6 +9,7 @@ import android.view.View
 import androidx.core.content.ContextCompat
 import androidx.recyclerview.widget.RecyclerView
 import health.yoga.fenrorex.R
+import health.yoga.fenrorex.imagecarousel.utils.Utils.dpToPx
 
 class ScrollIndicatorView @JvmOverloads constructor(
     context: Context, attrs: AttributeSet? = null, defStyleAttr: Int = 0

@@ -93,6 +93,10 @@ fun toFormattedTime(
     return "${format(minutes)}:${format(seconds)}"
 }
 
+// The extension form the practice view model calls, e.g. 65.toFormattedTime() gives "01:05"
+@JvmName("formattedTime")
+fun Int.toFormattedTime() = toFormattedTime(this)
+
 
 @SuppressLint("DefaultLocale")
 fun Double.formatDouble(): String {

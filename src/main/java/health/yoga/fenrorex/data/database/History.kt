@@ -14,4 +14,8 @@ data class History(
     @ColumnInfo(name = "duration") val duration: Int,
     @ColumnInfo(name = "rounds") val rounds: Int,
     @ColumnInfo(name = "name") val name: String
-)
+) {
+    /** A finished practice session, as the practice screen records it: its type goes in rounds. */
+    constructor(completionDate: Long, durationInSec: Int, type: Int, name: String) :
+            this(date = completionDate, duration = durationInSec, rounds = type, name = name)
+}

@@ -22,6 +22,7 @@ import androidx.core.view.isVisible
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.lifecycleScope
 import androidx.navigation.navArgs
+import androidx.navigation.fragment.navArgs
 import dagger.hilt.android.AndroidEntryPoint
 import health.yoga.fenrorex.R
 import health.yoga.fenrorex.data.database.History
@@ -68,6 +69,10 @@ class PracticeFragment : Hilt_PracticeFragment(), SharedPreferences.OnSharedPref
     private var isVibrationOn: Boolean = true
 
     private var toast: Toast? = null
+
+    // BaseFragment's preferences and pro state, in the forms this screen reads them
+    @JvmName("practicePref") private fun getPref() = pref
+    private val isProUser @JvmName("isProUserNow") get() = isProUser()
 
     private val vibrator by lazy {
         // VibratorManager exists only from API 31. Older devices use the legacy service.
@@ -235,7 +240,7 @@ class PracticeFragment : Hilt_PracticeFragment(), SharedPreferences.OnSharedPref
             }
         }
 
-        binding.breathingView.phaseChangeListener = { phase ->
+        binding.breathingView.setPhaseChangeListener { phase ->
             updatePhase(phase)
             vibrate(getPhaseVibrationDuration(phase))
         }
@@ -401,7 +406,7 @@ class PracticeFragment : Hilt_PracticeFragment(), SharedPreferences.OnSharedPref
 
     private fun showPremiumUserDialog() {
         PremiumUpdateDialogFragment().apply {
-            setOnBtnClickListener {
+            onBtnClickListener = {
                 dismiss()
                 this@PracticeFragment.mActivity.unlockPremiumClicked()
             }
@@ -418,7 +423,7 @@ class PracticeFragment : Hilt_PracticeFragment(), SharedPreferences.OnSharedPref
 
     private fun showUnCompletePracticeDialog() {
         UnCompletePracticeDialog().apply {
-            setOnBtnClick{
+            onBtnClick = {
                 this@PracticeFragment.mActivity.navigationUp()
                 updateHistory(viewModel.defaultDuration - viewModel.duration)
             }

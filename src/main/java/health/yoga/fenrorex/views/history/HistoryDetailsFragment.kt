@@ -13,7 +13,7 @@ import health.yoga.fenrorex.utils.SystemBarBehavior
 import health.yoga.fenrorex.views.viewmodels.HistoryViewModel
 
 @AndroidEntryPoint
-class HistoryDetailsFragment : BaseFragment() {
+class HistoryDetailsFragment : Hilt_HistoryDetailsFragment() {
     private val viewModel: HistoryViewModel by viewModels()
 
     private var _binding: FragmentHistoryDetailsBinding? = null

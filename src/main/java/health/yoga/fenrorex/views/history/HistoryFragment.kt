@@ -60,6 +60,8 @@ class HistoryFragment : Hilt_HistoryFragment() {
         }
     }
 
+    private fun getFormattedDate(date: Calendar, pattern: String) = date.getFormattedDate(pattern)
+
     private fun getStartAndEndDates(tabPosition: Int): Pair<Long, Long> {
         // The lookup reads fields from a copy, but the helpers it calls may still change
         // currentDate.
@@ -266,7 +268,7 @@ class HistoryFragment : Hilt_HistoryFragment() {
             "No Data"
         } else {
             "Total : ${
-                convertSecondsToReadableDurationTillSeconds((totalTimeInMinutes * 60).toInt())
+                (totalTimeInMinutes * 60).toInt().convertSecondsToReadableDurationTillSeconds()
             }"
         }
         binding.tvDates.text = getFormattedDates()
@@ -362,7 +364,7 @@ class HistoryFragment : Hilt_HistoryFragment() {
         // fetchWeeklyData is also called below.
         binding.tabLayout.getTabAt(viewModel.currentSelectedTabPosition)?.select()
 
-        viewModel.historyBetweenDates.observe(viewLifecycleOwner) { list ->
+        viewModel.getHistoryBetweenDates().observe(viewLifecycleOwner) { list ->
             updateChart(list, binding.barChart)
         }
 

@@ -25,6 +25,12 @@ class PracticeViewModel(private val savedStateHandle: SavedStateHandle) : ViewMo
     private val _isTimerCompleted = MutableLiveData<Boolean>()
     val isTimerCompleted: LiveData<Boolean> = _isTimerCompleted
 
+    // The forms PracticeFragment reads these in
+    @JvmName("practiceInitDataOrNull") fun getPracticeInitData() = practiceInitData
+    @JvmName("timerValueData") fun getTimerValue() = timerValue
+    @JvmName("updateHistoryData") fun getUpdateHistory() = updateHistory
+    @JvmName("timerCompletedData") fun isTimerCompleted() = isTimerCompleted
+
     init {
         _timerValue.postValue(duration.toFormattedTime())
     }
