@@ -1,0 +1,136 @@
+package health.yoga.fenrorex.views.history
+
+import android.graphics.Bitmap
+import android.graphics.Canvas
+import android.graphics.Color
+import android.os.Looper
+import android.view.ContextThemeWrapper
+import android.view.LayoutInflater
+import android.view.View.MeasureSpec
+import android.widget.FrameLayout
+import androidx.lifecycle.LiveData
+import androidx.room.Room
+import com.github.mikephil.charting.components.YAxis
+import com.github.mikephil.charting.data.BarData
+import com.github.mikephil.charting.data.BarDataSet
+import com.github.mikephil.charting.data.BarEntry
+import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
+import health.yoga.fenrorex.R
+import health.yoga.fenrorex.customview.CustomBarChartRenderer
+import health.yoga.fenrorex.data.database.AppDatabase
+import health.yoga.fenrorex.data.database.History
+import health.yoga.fenrorex.data.repository.HistoryRepository
+import health.yoga.fenrorex.databinding.FragmentHistoryBinding
+import health.yoga.fenrorex.databinding.FragmentHistoryDetailsBinding
+import health.yoga.fenrorex.databinding.ItemHistoryDetailsBinding
+import health.yoga.fenrorex.utils.ResUtil
+import health.yoga.fenrorex.views.viewmodels.HistoryViewModel
+import java.util.Calendar
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertNotEquals
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.GraphicsMode
+
+@RunWith(RobolectricTestRunner::class)
+class HistoryTest {
+    private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Fenrorex)
+    private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
+    private val viewModel = HistoryViewModel(HistoryRepository(db.historyDao()))
+
+    @After
+    fun close() = db.close()
+
+    private fun <T> LiveData<T>.await(done: (T) -> Boolean = { true }): T {
+        observeForever {}
+        repeat(300) {
+            shadowOf(Looper.getMainLooper()).idle()
+            value?.takeIf(done)?.let { return it }
+            Thread.sleep(10)
+        }
+        throw AssertionError("no value yet")
+    }
+
+    // Sunday 2 June 2024 is the first day of the week shown
+    private fun june(day: Int, hour: Int = 0) = Calendar.getInstance().run { set(2024, Calendar.JUNE, day, hour, 0, 0); set(Calendar.MILLISECOND, 0); timeInMillis }
+
+    // A view model of its own for each fetch, as each one keeps collecting its range
+    private fun week(type: Int = 1) = HistoryViewModel(HistoryRepository(db.historyDao())).run {
+        fetchWeeklyData(june(2), june(9) - 1, type)
+        getHistoryBetweenDates().await()
+    }
+
+    private fun store(vararg sessions: Pair<Long, Int>) = runBlocking {
+        for ((date, seconds) in sessions) {
+            viewModel.insertHistory(History(completionDate = date, durationInSec = seconds, type = 0, name = "Calm palm")).join()
+        }
+    }
+
+    @Test
+    @GraphicsMode(GraphicsMode.Mode.NATIVE)
+    fun historyListsSessionsTotalsTheWeekAndDrawsARoundedBarADay() {
+        store(june(2, 9) to 60, june(2, 18) to 30, june(4, 7) to 240, june(10, 8) to 600)
+        assertEquals(listOf(60, 30, 240, 600), viewModel.allHistory.await { it.size == 4 }.map { it.duration })
+        val week = week()
+        assertEquals(listOf("Sun" to 1.5, "Mon" to 0.0, "Tue" to 4.0), week.take(3))
+        assertEquals(listOf("Wed", "Thu", "Fri", "Sat"), week.drop(3).filter { it.second == 0.0 }.map { it.first })
+
+        // The chart as HistoryFragment sets it up
+        val chart = FragmentHistoryBinding.inflate(LayoutInflater.from(context), FrameLayout(context), false).barChart
+        val barColour = ResUtil.getColorAttr(context, R.attr.secondaryShade)
+        val dataSet = BarDataSet(week.mapIndexed { i, day -> BarEntry(i.toFloat(), day.second.toFloat()) }, "Sessions")
+        chart.data = BarData(dataSet).apply { barWidth = 0.3f; setValueTextColor(Color.TRANSPARENT) }
+        dataSet.color = barColour
+        chart.xAxis.valueFormatter = IndexAxisValueFormatter(week.map { it.first })
+        chart.setFitBars(true)
+        chart.axisLeft.axisMinimum = 0f
+        chart.axisRight.isEnabled = false
+        chart.legend.isEnabled = false
+        chart.renderer = CustomBarChartRenderer(chart, chart.animator, chart.viewPortHandler)
+        chart.measure(MeasureSpec.makeMeasureSpec(700, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(300, MeasureSpec.EXACTLY))
+        chart.layout(0, 0, 700, 300)
+        val bitmap = Bitmap.createBitmap(700, 300, Bitmap.Config.ARGB_8888)
+        chart.draw(Canvas(bitmap))
+
+        // Each day's bar stands on the x axis where its day is, and only days with practice have one
+        val bottom = chart.viewPortHandler.contentBottom().toInt() - 2
+        fun pixel(x: Float, y: Float) = floatArrayOf(x, y).also { chart.getTransformer(YAxis.AxisDependency.LEFT).pointValuesToPixel(it) }
+        val barDays = (0..6).filter { bitmap.getPixel(pixel(it.toFloat(), 0f)[0].toInt(), bottom) == barColour }
+        assertEquals(listOf(0, 2), barDays)
+        // Tuesday's bar reaches 4 minutes and has rounded top corners
+        val (left, top) = pixel(2f - 0.15f, 4f)
+        assertEquals(barColour, bitmap.getPixel(pixel(2f, 0f)[0].toInt(), top.toInt() + 20))
+        assertNotEquals(barColour, bitmap.getPixel(left.toInt() + 1, top.toInt() + 1))
+    }
+
+    @Test
+    fun detailsListTheSessionsNewestFirstAndDeleteOne() {
+        store(june(4, 7) to 90, june(4, 19) to 3600)
+        val binding = FragmentHistoryDetailsBinding.inflate(LayoutInflater.from(context), FrameLayout(context), false)
+        // As HistoryDetailsFragment lists them
+        binding.rvHistory.adapter = HistoryDetailsAdapter(viewModel.allHistory.await { it.size == 2 }.asReversed()) { viewModel.deleteHistory(it) }
+        binding.root.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
+        binding.root.layout(0, 0, 1080, 1920)
+        val rows = (0..1).map { ItemHistoryDetailsBinding.bind(binding.rvHistory.findViewHolderForAdapterPosition(it)!!.itemView) }
+        assertEquals(listOf("1 hour", "1 minute and 30 seconds"), rows.map { it.tvHistoryDuration.text.toString() })
+        assertEquals("07:00 PM, 04-Jun-2024", rows[0].tvHistoryDate.text.toString())
+        assertEquals("Calm palm", rows[0].tvName.text.toString())
+        rows[1].ivDelete.performClick()
+        assertEquals(listOf(3600), viewModel.allHistory.await { it.size == 1 }.map { it.duration })
+    }
+
+    @Test
+    fun anEmptyHistoryHasNoSessionsAndZeroInEveryBucket() {
+        assertEquals(emptyList<History>(), viewModel.allHistory.await())
+        val buckets = (0..3).map { type -> week(type) }
+        // Hours of the day, days of the week, five-day stretches of June, months of the year
+        assertEquals(listOf(8, 7, 6, 12), buckets.map { it.size })
+        assertEquals(listOf("0-3", "Sun", "1-5", "Jan"), buckets.map { it.first().first })
+        assertEquals(setOf(0.0), buckets.flatten().map { it.second }.toSet())
+    }
+}
