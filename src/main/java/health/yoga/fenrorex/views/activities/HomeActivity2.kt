@@ -1,5 +1,6 @@
 package health.yoga.fenrorex.views.activities
 
+import android.content.Intent
 import android.os.Bundle
 import androidx.activity.OnBackPressedCallback
 import androidx.activity.viewModels
@@ -77,6 +78,11 @@ class HomeActivity2 : Hilt_HomeActivity2() {
 
     private fun onSweetDialogButtonClick(dialog: SweetDialog, activity: HomeActivity2, methodCode: Int) {
         when (methodCode) {
+            1 -> {
+                dialog.dismiss()
+                activity.startActivity(Intent(activity, SupportUsActivity::class.java))
+            }
+
             // Codes 2 and 3 both set is_pro_user, which stops onSupportDialogChanged from showing
             // the dialog again.
             2 -> {

@@ -6,6 +6,7 @@ import android.util.Log
 import android.view.MenuItem
 import android.view.View
 import androidx.lifecycle.lifecycleScope
+import app.billing.SupportBillingListener
 import com.android.billingclient.api.AcknowledgePurchaseParams
 import com.android.billingclient.api.BillingClient
 import com.android.billingclient.api.BillingClientStateListener
@@ -74,9 +75,8 @@ class SupportUsActivity : Hilt_SupportUsActivity(){
         }
     }
 
-    private val purchasesUpdatedListener = PurchasesUpdatedListener { billingResult, purchases ->
-        handlePurchase(billingResult, purchases)
-    }
+    private val purchasesUpdatedListener: PurchasesUpdatedListener =
+        SupportBillingListener(this)
 
     private val billingClient : BillingClient by lazy {
         BillingClient.newBuilder(this)
@@ -182,11 +182,8 @@ class SupportUsActivity : Hilt_SupportUsActivity(){
     private fun queryProductDetails() {
         billingClient.queryProductDetailsAsync(
             queryProductDetailsParams,
-        ) { billingResult, productDetailsList ->
-            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK ) {
-                layoutInAppProducts(productDetailsList)
-            }
-        }
+            SupportBillingListener(this),
+        )
     }
 
     private fun queryPurchaseDetails() {
@@ -217,7 +214,25 @@ class SupportUsActivity : Hilt_SupportUsActivity(){
         }
         return super.onOptionsItemSelected(item)
     }
-    companion object
+    /**
+     * SupportBillingListener's billing callbacks land here, on the activity that created it.
+     */
+    companion object {
+        @JvmStatic
+        fun onProductDetailsResponse(
+            activity: SupportUsActivity,
+            billingResult: BillingResult,
+            productDetailsList: List<ProductDetails>,
+        ) = with(activity) {
+            if (billingResult.responseCode == BillingClient.BillingResponseCode.OK ) {
+                layoutInAppProducts(productDetailsList)
+            }
+        }
 
-
+        @JvmStatic
+        fun onPurchasesUpdated(activity: SupportUsActivity, billingResult: BillingResult, purchases: List<Purchase>?) =
+            with(activity) {
+                handlePurchase(billingResult, purchases)
+            }
+    }
 }
