@@ -214,6 +214,7 @@ class SupportUsActivity : Hilt_SupportUsActivity(){
         }
         return super.onOptionsItemSelected(item)
     }
+
     /**
      * SupportBillingListener's billing callbacks land here, on the activity that created it.
      */
