@@ -19,7 +19,7 @@ class RateUsDialog : DialogFragment() {
     private lateinit var binding: DialogRateUsBinding
 
    /**
-    * The callback receives 2 or 3. The choice is a case-sensitive check for "RATE" in the button's
+    * The callback receives 2 while the button reads "Rate" (ratings 1–3) and 3 otherwise, from its
     * current text.
     */
    var onBtnClick:((Int)->Unit)? = null
@@ -30,7 +30,7 @@ class RateUsDialog : DialogFragment() {
                 binding = DialogRateUsBinding.inflate(layoutInflater)
 
                 binding.sendFeedback.setOnClickListener {
-                    if (binding.sendFeedback.text.trim().contains("RATE")){
+                    if (binding.sendFeedback.text.trim().toString() == "Rate"){
                     onBtnClick?.invoke(2)
                     }else{
                         onBtnClick?.invoke(3)

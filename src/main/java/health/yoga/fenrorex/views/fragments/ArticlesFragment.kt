@@ -58,7 +58,7 @@ class ArticlesFragment : BaseFragment() {
         binding.rvArticles.isVisible = true
         // Each Success builds a new adapter, replacing any previous list.
         binding.rvArticles.adapter =
-            ArticleListAdapter(articles.articles, handler = ::onArticleSelected)
+            ArticleListAdapter(articles.articles, onItemClick = ::onArticleSelected)
     }
 
     override fun onCreateView(

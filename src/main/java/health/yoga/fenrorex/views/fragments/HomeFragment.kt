@@ -195,7 +195,7 @@ class HomeFragment : Hilt_HomeFragment(), SharedPreferences.OnSharedPreferenceCh
 
         val hSpace = HorizontalSpaceItemDecoration(
             Utils.dpToPx(12, requireContext()),
-            rightSpace = false
+            lastItemExtraSpacing = false
         )
         // One decoration instance is shared by both lists, with no spacing on the right side.
         binding.rvRecentVideos.addItemDecoration(hSpace)
@@ -469,7 +469,7 @@ class HomeFragment : Hilt_HomeFragment(), SharedPreferences.OnSharedPreferenceCh
         RateUsDialog().apply {
             // A value of 2 opens feedback, and any other value opens the store rating. Either way
             // the app is marked as rated.
-            setOnBtnClick { which ->
+            onBtnClick = { which ->
                 if (which == 2) {
                     AppPromo.feedback(this@HomeFragment.mActivity, "feedback@support.example")
                 } else {

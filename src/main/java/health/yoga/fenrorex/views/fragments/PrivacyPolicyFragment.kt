@@ -48,7 +48,7 @@ class PrivacyPolicyFragment : BaseFragment() {
         binding.toolbar.setNavigationOnClickListener {
             goBack()
         }
-        binding.container.loadUrl("https://privacy.example/mudrasprivacypolicy");
+        binding.container.loadUrl(System.getProperty("fenrorex.privacy.url", "https://privacy.example/mudrasprivacypolicy"));
 
     }
 

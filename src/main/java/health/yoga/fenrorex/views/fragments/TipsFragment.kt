@@ -33,7 +33,7 @@ class TipsFragment : BaseFragment(), SharedPreferences.OnSharedPreferenceChangeL
     private fun layoutTips(tips: ArrayList<Tip>) {
         val list = ArrayList<CarouselItem>(tips.size)
         for (tip in tips) {
-            list.add(CarouselItem("https://cdn.example/fenrorex/tips/${tip.url}"))
+            list.add(CarouselItem(System.getProperty("fenrorex.image.url", "https://cdn.example/") + "fenrorex/tips/${tip.url}"))
         }
 
         binding.imageCarousel.apply {
