@@ -19,7 +19,7 @@ import health.yoga.fenrorex.views.adapters.ArticleListAdapter
 import health.yoga.fenrorex.views.viewmodels.HomeViewModel
 
 @AndroidEntryPoint
-class ArticlesFragment : BaseFragment() {
+class ArticlesFragment : Hilt_ArticlesFragment() {
     /**
      * Scoped to the host activity, so the loaded articles outlive this fragment's view and are
      * shared with other fragments of that activity.

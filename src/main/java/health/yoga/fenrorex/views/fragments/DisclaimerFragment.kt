@@ -9,7 +9,7 @@ import health.yoga.fenrorex.databinding.ActivityDisclaimerBinding
 import health.yoga.fenrorex.utils.SystemBarBehavior
 
 @AndroidEntryPoint
-class DisclaimerFragment : BaseFragment() {
+class DisclaimerFragment : Hilt_DisclaimerFragment() {
 
     private var _binding: ActivityDisclaimerBinding? = null
     /**

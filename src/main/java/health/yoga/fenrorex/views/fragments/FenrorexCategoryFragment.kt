@@ -25,7 +25,7 @@ import health.yoga.fenrorex.views.viewmodels.FenrorexListViewModel
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class FenrorexCategoryFragment : BaseFragment(), SharedPreferences.OnSharedPreferenceChangeListener {
+class FenrorexCategoryFragment : Hilt_FenrorexCategoryFragment(), SharedPreferences.OnSharedPreferenceChangeListener {
 
     private var _binding: FragmentFenrorexCategoryBinding? = null
     /**

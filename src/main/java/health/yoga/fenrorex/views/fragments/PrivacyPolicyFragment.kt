@@ -9,7 +9,7 @@ import health.yoga.fenrorex.databinding.FragmentPrivacyPolicyBinding
 import health.yoga.fenrorex.utils.SystemBarBehavior
 
 @AndroidEntryPoint
-class PrivacyPolicyFragment : BaseFragment() {
+class PrivacyPolicyFragment : Hilt_PrivacyPolicyFragment() {
     private var _binding: FragmentPrivacyPolicyBinding? = null
     /**
      * This is valid only between onCreateView and onDestroyView. Any access outside that window

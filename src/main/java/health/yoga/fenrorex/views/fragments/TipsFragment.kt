@@ -21,7 +21,7 @@ import health.yoga.fenrorex.utils.SystemBarBehavior
 import health.yoga.fenrorex.views.viewmodels.HomeViewModel
 
 @AndroidEntryPoint
-class TipsFragment : BaseFragment(), SharedPreferences.OnSharedPreferenceChangeListener {
+class TipsFragment : Hilt_TipsFragment(), SharedPreferences.OnSharedPreferenceChangeListener {
 
     private var _binding: FragmentTipsBinding? = null
     /**
