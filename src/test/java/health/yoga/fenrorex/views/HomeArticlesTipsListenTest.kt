@@ -1,5 +1,6 @@
 package health.yoga.fenrorex.views
 
+import health.yoga.fenrorex.StubServer
 import android.content.Context
 import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
@@ -30,7 +31,6 @@ import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
 import androidx.viewbinding.ViewBinding
-import com.sun.net.httpserver.HttpServer
 import health.yoga.fenrorex.R
 import health.yoga.fenrorex.data.api.ApiHelperImpl
 import health.yoga.fenrorex.data.database.AppDatabase
@@ -68,9 +68,7 @@ import health.yoga.fenrorex.views.fragments.HomeFragmentDirections
 import health.yoga.fenrorex.views.viewmodels.AboutGalsafenViewModel
 import health.yoga.fenrorex.views.viewmodels.ArticleViewModel
 import health.yoga.fenrorex.views.viewmodels.HomeViewModel
-import java.io.File
 import java.time.Duration
-import java.net.InetSocketAddress
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -93,18 +91,8 @@ class HomeArticlesTipsListenTest {
     private val activity = host.get()
     private val inflater = LayoutInflater.from(activity)
 
-    // Serves the API stand-in's files from stubs/server, as python3 -m http.server does.
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/") { exchange ->
-            val file = File("stubs/server" + exchange.requestURI.path)
-            exchange.sendResponseHeaders(if (file.isFile) 200 else 404, if (file.isFile) file.length() else -1)
-            if (file.isFile) exchange.responseBody.write(file.readBytes())
-            exchange.close()
-        }
-        start()
-    }
     private val api = ApplicationModule().run {
-        System.setProperty("fenrorex.api.url", "http://127.0.0.1:${server.address.port}/")
+        StubServer.use()
         ApiHelperImpl(provideApiService(provideRetrofit(provideOkHttpClient(), provideBaseUrl())))
     }
     private val db = Room.inMemoryDatabaseBuilder(activity, AppDatabase::class.java).build()
@@ -113,7 +101,6 @@ class HomeArticlesTipsListenTest {
     @After
     fun stop() {
         System.clearProperty("fenrorex.api.url")
-        server.stop(0)
         db.close()
     }
 

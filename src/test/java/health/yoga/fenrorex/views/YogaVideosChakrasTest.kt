@@ -1,5 +1,6 @@
 package health.yoga.fenrorex.views
 
+import health.yoga.fenrorex.StubServer
 import android.app.Activity
 import android.content.Context
 import android.net.ConnectivityManager
@@ -13,7 +14,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
-import com.sun.net.httpserver.HttpServer
 import health.yoga.fenrorex.R
 import health.yoga.fenrorex.data.api.ApiHelperImpl
 import health.yoga.fenrorex.data.database.AppDatabase
@@ -40,9 +40,7 @@ import health.yoga.fenrorex.views.viewmodels.VideoPlayerViewModel
 import health.yoga.fenrorex.views.viewmodels.YogaViewModel
 import health.yoga.fenrorex.views.yoga.YogaDetailsAdapter
 import health.yoga.fenrorex.views.yoga.YogaDetailsFragmentDirections
-import java.io.File
 import java.lang.reflect.Proxy
-import java.net.InetSocketAddress
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -61,18 +59,8 @@ import org.robolectric.Shadows.shadowOf
 class YogaVideosChakrasTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Fenrorex)
 
-    // Serves the API stand-in's files from stubs/server, as python3 -m http.server does.
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/") { exchange ->
-            val file = File("stubs/server" + exchange.requestURI.path)
-            exchange.sendResponseHeaders(if (file.isFile) 200 else 404, if (file.isFile) file.length() else -1)
-            if (file.isFile) exchange.responseBody.write(file.readBytes())
-            exchange.close()
-        }
-        start()
-    }
     private val api = ApplicationModule().run {
-        System.setProperty("fenrorex.api.url", "http://127.0.0.1:${server.address.port}/")
+        StubServer.use()
         ApiHelperImpl(provideApiService(provideRetrofit(provideOkHttpClient(), provideBaseUrl())))
     }
     private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
@@ -81,7 +69,6 @@ class YogaVideosChakrasTest {
     @After
     fun stop() {
         System.clearProperty("fenrorex.api.url")
-        server.stop(0)
         db.close()
     }
 

@@ -1,9 +1,7 @@
 package health.yoga.fenrorex.data.api
 
-import com.sun.net.httpserver.HttpServer
+import health.yoga.fenrorex.StubServer
 import health.yoga.fenrorex.di.modules.ApplicationModule
-import java.io.File
-import java.net.InetSocketAddress
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -12,30 +10,15 @@ import org.junit.Test
 import retrofit2.HttpException
 
 class ApiHelperImplTest {
-    // Serves the stand-in's files from stubs/server, as python3 -m http.server does.
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/") { exchange ->
-            val file = File("stubs/server" + exchange.requestURI.path)
-            if (file.isFile) {
-                exchange.sendResponseHeaders(200, file.length())
-                exchange.responseBody.write(file.readBytes())
-            } else {
-                exchange.sendResponseHeaders(404, -1)
-            }
-            exchange.close()
-        }
-        start()
-    }
 
     private val api: ApiHelper = ApplicationModule().run {
-        System.setProperty("fenrorex.api.url", "http://127.0.0.1:${server.address.port}/")
+        StubServer.use()
         ApiHelperImpl(provideApiService(provideRetrofit(provideOkHttpClient(), provideBaseUrl())))
     }
 
     @After
     fun stop() {
         System.clearProperty("fenrorex.api.url")
-        server.stop(0)
     }
 
     @Test

@@ -1,5 +1,6 @@
 package health.yoga.fenrorex.views.viewmodels
 
+import health.yoga.fenrorex.StubServer
 import android.os.Looper
 import android.view.LayoutInflater
 import android.view.View
@@ -10,7 +11,6 @@ import androidx.lifecycle.SavedStateHandle
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import androidx.room.Room
-import com.sun.net.httpserver.HttpServer
 import health.yoga.fenrorex.R
 import health.yoga.fenrorex.data.api.ApiHelperImpl
 import health.yoga.fenrorex.data.database.AppDatabase
@@ -27,8 +27,6 @@ import health.yoga.fenrorex.views.adapters.GalsafenDetailsDataAdapter
 import health.yoga.fenrorex.views.adapters.RecentAdapter
 import health.yoga.fenrorex.views.fragments.FavouritesFragmentDirections
 import health.yoga.fenrorex.views.fragments.RecentFragmentDirections
-import java.io.File
-import java.net.InetSocketAddress
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -48,18 +46,8 @@ import org.robolectric.Shadows.shadowOf
 class FenrorexDetailsViewModelTest {
     private val context = ContextThemeWrapper(RuntimeEnvironment.getApplication(), R.style.Theme_Fenrorex)
     private val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
-    private val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0).apply {
-        createContext("/") { exchange ->
-            val file = File("stubs/server" + exchange.requestURI.path)
-            exchange.sendResponseHeaders(if (file.isFile) 200 else 404, if (file.isFile) file.length() else -1)
-            if (file.isFile) exchange.responseBody.write(file.readBytes())
-            exchange.close()
-        }
-        start()
-    }
     private val repository = ApplicationModule().run {
-        System.setProperty("fenrorex.api.url", "http://127.0.0.1:${server.address.port}/")
-        System.setProperty("fenrorex.image.url", "file:///android_asset/")
+        StubServer.use()
         val api = ApiHelperImpl(provideApiService(provideRetrofit(provideOkHttpClient(), provideBaseUrl())))
         GalsafenDetailsRepository(api, db.favouriteFenrorexDao(), db.recentDao())
     }
@@ -69,8 +57,6 @@ class FenrorexDetailsViewModelTest {
     @After
     fun stop() {
         System.clearProperty("fenrorex.api.url")
-        System.clearProperty("fenrorex.image.url")
-        server.stop(0)
         db.close()
     }
 

@@ -45,13 +45,8 @@ class FenrorexListViewModelTest {
     private val repository = FenrorexListRepository(context, db.favouriteFenrorexDao())
     private val parent = RecyclerView(context).apply { layoutManager = LinearLayoutManager(context) }
 
-    init {
-        System.setProperty("fenrorex.image.url", "file:///android_asset/")
-    }
-
     @After
     fun close() {
-        System.clearProperty("fenrorex.image.url")
         db.close()
     }
 

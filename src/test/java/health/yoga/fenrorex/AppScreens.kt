@@ -1,0 +1,40 @@
+package health.yoga.fenrorex
+
+import android.os.Looper
+import androidx.fragment.app.Fragment
+import androidx.navigation.NavController
+import androidx.navigation.fragment.NavHostFragment
+import health.yoga.fenrorex.views.activities.HomeActivity2
+import org.robolectric.Robolectric
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+/**
+ * The app as a screen test meets it: installed today, the API stand-in serving, HomeActivity2
+ * started from the launcher intent; screens are reached through the app's own navigation.
+ */
+object AppScreens {
+
+    fun launch(): HomeActivity2 {
+        val app = RuntimeEnvironment.getApplication()
+        shadowOf(app.packageManager).getInternalMutablePackageInfo(app.packageName).firstInstallTime = System.currentTimeMillis()
+        StubServer.use()
+        val launch = app.packageManager.getLaunchIntentForPackage(app.packageName)!!
+        val activity = Robolectric.buildActivity(HomeActivity2::class.java, launch).setup().get()
+        idle()
+        return activity
+    }
+
+    /** Runs what the main thread has queued, after giving the app's background loads time to end. */
+    fun idle(millis: Long = 0) {
+        if (millis > 0) Thread.sleep(millis)
+        shadowOf(Looper.getMainLooper()).idle()
+    }
+
+    val HomeActivity2.navHost: NavHostFragment
+        get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home2) as NavHostFragment
+
+    val HomeActivity2.navController: NavController get() = navHost.navController
+
+    val HomeActivity2.shown: Fragment? get() = navHost.childFragmentManager.primaryNavigationFragment
+}
