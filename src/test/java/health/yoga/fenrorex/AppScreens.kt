@@ -31,6 +31,16 @@ object AppScreens {
         shadowOf(Looper.getMainLooper()).idle()
     }
 
+    /** Lets the main thread and the app's background loads run until [done] holds (at most 10 s). */
+    fun waitFor(done: () -> Boolean) {
+        repeat(200) {
+            idle()
+            if (done()) return
+            Thread.sleep(50)
+        }
+        throw AssertionError("waited 10 s in vain")
+    }
+
     val HomeActivity2.navHost: NavHostFragment
         get() = supportFragmentManager.findFragmentById(R.id.nav_host_fragment_activity_home2) as NavHostFragment
 
