@@ -8,6 +8,7 @@ import androidx.room.util.dropFtsSyncTriggers
 import androidx.room.util.TableInfo
 import androidx.sqlite.execSQL
 import androidx.sqlite.SQLiteConnection
+import app.delegates.DatabaseSupplier
 import kotlin.reflect.KClass
 
 /**
@@ -19,12 +20,12 @@ class AppDatabase_Impl : AppDatabase() {
      * Each DAO is built on first use and then reused. Kotlin's default lazy is synchronized, so
      * this database object gets at most one of each DAO.
      */
-    private val reminderDaoLazy: Lazy<ReminderDao> = lazy { ReminderDao_Impl(this) }
-    private val favouriteFenrorexDaoLazy: Lazy<FavouriteFenrorexDao> = lazy { FavouriteFenrorexDao_Impl(this) }
-    private val recentVideosDaoLazy: Lazy<RecentVideosDao> = lazy { RecentVideosDao_Impl(this) }
-    private val recentDaoLazy: Lazy<RecentDao> = lazy { RecentDao_Impl(this) }
-    private val fenrorexOfTheDayDaoLazy: Lazy<FenrorexOfTheDayDao> = lazy { FenrorexOfTheDayDao_Impl(this) }
-    private val historyDaoLazy:Lazy<HistoryDao> = lazy { HistoryDao_Impl(this) }
+    private val reminderDaoLazy: Lazy<ReminderDao> = lazy(DatabaseSupplier(this, 0) as () -> ReminderDao)
+    private val favouriteFenrorexDaoLazy: Lazy<FavouriteFenrorexDao> = lazy(DatabaseSupplier(this, 1) as () -> FavouriteFenrorexDao)
+    private val recentVideosDaoLazy: Lazy<RecentVideosDao> = lazy(DatabaseSupplier(this, 2) as () -> RecentVideosDao)
+    private val recentDaoLazy: Lazy<RecentDao> = lazy(DatabaseSupplier(this, 3) as () -> RecentDao)
+    private val fenrorexOfTheDayDaoLazy: Lazy<FenrorexOfTheDayDao> = lazy(DatabaseSupplier(this, 4) as () -> FenrorexOfTheDayDao)
+    private val historyDaoLazy:Lazy<HistoryDao> = lazy(DatabaseSupplier(this, 5) as () -> HistoryDao)
 
     override fun createOpenDelegate(): RoomOpenDelegate {
         // 2 must equal the version in @Database. The first hash must match the value inserted into
