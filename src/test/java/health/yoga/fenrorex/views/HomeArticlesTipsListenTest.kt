@@ -2,30 +2,19 @@ package health.yoga.fenrorex.views
 
 import health.yoga.fenrorex.StubServer
 import android.content.Context
-import android.content.Intent
 import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
-import android.os.Bundle
 import android.os.Looper
 import android.os.SystemClock
-import android.view.KeyEvent
 import android.view.LayoutInflater
 import android.view.MotionEvent
 import android.view.View
 import android.view.ViewGroup
-import android.widget.Button
 import android.widget.ImageView
-import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.app.AppCompatActivity
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
-import androidx.navigation.ActivityNavigator
-import androidx.navigation.NavDirections
-import androidx.navigation.NavGraphNavigator
-import androidx.navigation.NavInflater
-import androidx.navigation.NavigatorProvider
-import androidx.navigation.fragment.FragmentNavigator
 import androidx.recyclerview.widget.GridLayoutManager
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
@@ -34,37 +23,26 @@ import androidx.viewbinding.ViewBinding
 import health.yoga.fenrorex.R
 import health.yoga.fenrorex.data.api.ApiHelperImpl
 import health.yoga.fenrorex.data.database.AppDatabase
-import health.yoga.fenrorex.data.database.FavouriteFenrorex
-import health.yoga.fenrorex.data.database.RecentVideos
-import health.yoga.fenrorex.data.model.Category
 import health.yoga.fenrorex.data.repository.ArticlesRepository
 import health.yoga.fenrorex.data.repository.HomeRepository
 import health.yoga.fenrorex.databinding.ActivityAboutFenrorexBinding
 import health.yoga.fenrorex.databinding.ActivityArticleDetailsBinding
-import health.yoga.fenrorex.databinding.ActivityDisclaimerBinding
 import health.yoga.fenrorex.databinding.FragmentArticlesBinding
-import health.yoga.fenrorex.databinding.FragmentHomeBinding
 import health.yoga.fenrorex.databinding.FragmentListenBinding
-import health.yoga.fenrorex.databinding.FragmentPrivacyPolicyBinding
 import health.yoga.fenrorex.databinding.FragmentTipsBinding
 import health.yoga.fenrorex.databinding.ItemTipCarouselBinding
 import health.yoga.fenrorex.di.modules.ApplicationModule
-import health.yoga.fenrorex.dialogs.RateUsDialog
 import health.yoga.fenrorex.imagecarousel.listener.CarouselListener
 import health.yoga.fenrorex.imagecarousel.model.CarouselItem
 import health.yoga.fenrorex.imagecarousel.utils.Utils
-import health.yoga.fenrorex.utils.AppPromo
 import health.yoga.fenrorex.utils.NetworkHelper
 import health.yoga.fenrorex.utils.Result
 import health.yoga.fenrorex.views.activities.VideoPlayerActivity
 import health.yoga.fenrorex.views.adapters.ArticleDetailsAdapter
 import health.yoga.fenrorex.views.adapters.ArticleListAdapter
 import health.yoga.fenrorex.views.adapters.GalsafenDetailsDataAdapter
-import health.yoga.fenrorex.views.adapters.HomeScreenAdapter
 import health.yoga.fenrorex.views.adapters.MeditationsAdapter
-import health.yoga.fenrorex.views.fragments.ArticleDetailsFragmentArgs
 import health.yoga.fenrorex.views.fragments.ArticlesFragmentDirections
-import health.yoga.fenrorex.views.fragments.HomeFragmentDirections
 import health.yoga.fenrorex.views.viewmodels.AboutGalsafenViewModel
 import health.yoga.fenrorex.views.viewmodels.ArticleViewModel
 import health.yoga.fenrorex.views.viewmodels.HomeViewModel
@@ -73,18 +51,15 @@ import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
-import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 
-// The home, articles, tips, listen, about, disclaimer and privacy screens' jobs through their view
-// models, adapters, layouts, the tips carousel and the rate-us prompt, as the screens join them (the
-// screens themselves need the Dagger component, issue 10).
+// The articles, tips, listen and about screens' jobs through their view models, adapters, layouts and
+// the tips carousel (home, its links and the rate-us prompt are tested through the app in HomeScreenTest).
 @RunWith(RobolectricTestRunner::class)
 class HomeArticlesTipsListenTest {
     private val host = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.Theme_Fenrorex) }.setup()
@@ -124,67 +99,6 @@ class HomeArticlesTipsListenTest {
 
     private fun article(slug: String) =
         ArticleViewModel(ArticlesRepository(activity, api, db.recentDao()), SavedStateHandle(mapOf("slug" to slug)), NetworkHelper(activity))
-
-    @Test
-    fun homeShowsItsSectionsTheMudraOfTheDayAndTheRecentLists() = runBlocking {
-        val viewModel = HomeViewModel(home)
-        val sections = (viewModel.fenrorexData.settled() as Result.Success).data.categories
-        val binding = FragmentHomeBinding.inflate(inflater, null, false)
-        val opened = mutableListOf<Category>()
-        // as HomeFragment lays them out for a user who is not pro: paid sections carry the lock
-        val tiles = binding.rvFenrorex.laidOut(HomeScreenAdapter(sections, false, 540) { opened += it })
-        assertEquals(listOf("All fenrorex", "For beginners", "By body parts", "By benefits"), (0..3).map { tiles.text(it, R.id.tv_fenrorex_name) })
-        assertEquals(listOf(View.GONE, View.GONE, View.VISIBLE, View.VISIBLE), (0..3).map { tiles.findViewHolderForAdapterPosition(it)!!.itemView.findViewById<View>(R.id.iv_is_paid)!!.visibility })
-        tiles.findViewHolderForAdapterPosition(2)!!.itemView.performClick()
-        assertEquals(listOf(7), opened.map { it.type })
-
-        // The mudra of the day is one of the list's and stays the same for the day.
-        val mudra = (viewModel.fenrorexOfTheDay.settled() as Result.Success).data
-        assertTrue(mudra.slug in listOf("calm_palm", "open_lotus", "steady_thumb"))
-        assertEquals(mudra.slug, (HomeViewModel(home).fenrorexOfTheDay.settled() as Result.Success).data.slug)
-
-        // The recent lists follow what was opened.
-        assertEquals(0, viewModel.recents.first().size + viewModel.recentVideos.first().size)
-        article("breathing_basics").articleDetails.settled()
-        db.recentVideosDao().insert(RecentVideos(vid = "morning_calm", name = "Morning calm", thumbnail = null))
-        repeat(500) { if (viewModel.recents.first().isEmpty()) Thread.sleep(10) }
-        assertEquals(listOf("Breathing basics" to "articles/breathing_basics_1.webp"), viewModel.recents.first().map { it.name to it.imageUrl })
-        assertEquals(listOf("morning_calm"), viewModel.recentVideos.first().map { it.vid })
-    }
-
-    @Test
-    fun eachOfHomesLinksReachesItsScreen() {
-        val navigators = NavigatorProvider().apply {
-            addNavigator(NavGraphNavigator(this))
-            addNavigator(FragmentNavigator(activity, activity.supportFragmentManager, 0))
-            addNavigator(ActivityNavigator(activity))
-        }
-        val graph = NavInflater(activity, navigators).inflate(R.xml.mobile_navigation)
-        fun reached(directions: NavDirections): String {
-            val action = graph.findNode(R.id.fragmentMainPopularExercise)!!.getAction(directions.actionId)!!
-            val screen = graph.findNode(action.destinationId) as FragmentNavigator.Destination
-            // every argument the screen requires comes with the link
-            assertTrue(directions.arguments.keySet().containsAll(screen.arguments.filterValues { !it.isDefaultValuePresent && !it.isNullable }.keys))
-            return screen.className.substringAfterLast('.')
-        }
-        val mudra = FavouriteFenrorex(name = "Calm Palm", imageUrl = "galsafen.png", slug = "calm_palm", duration = "5 minutes", isFavourite = false)
-        val links = with(HomeFragmentDirections) {
-            listOf(actionHomeToAboutFenrorex(), actionHomeToAllFenrorex("All", "all_fenrorex"), actionHomeToArticleDetails("daily_practice", "A daily practice"),
-                actionHomeToArticles(), actionHomeToChakras(arrayOf()), actionHomeToChakrasDetails("heart_chakra_details", "Heart chakra"),
-                actionHomeToChakrasFenrorex("root_chakra", "Root chakra"), actionHomeToDisclaimer(), actionHomeToFavourites(),
-                actionHomeToFenrorexCategory(true), actionHomeToFenrorexDetails(mudra), actionHomeToOffers(), actionHomeToPracticeFragment(arrayOf()),
-                actionHomeToPrivacyPolicy(), actionHomeToRecentFragment(), actionHomeToRecentVideosFragment())
-        }
-        assertEquals(listOf("AboutFenrorexFragment", "AllFenrorexFragment", "ArticleDetailsFragment", "ArticlesFragment", "ChakrasFragment",
-            "ChakrasDetailsFragment", "ChakraFenrorexListFragment", "DisclaimerFragment", "FavouritesFragment", "FenrorexCategoryFragment",
-            "FenrorexDetailsFragment", "OffersFragment", "PracticeFragment", "PrivacyPolicyFragment", "RecentFragment", "RecentVideosFragment"),
-            links.map(::reached))
-        assertEquals("daily_practice", ArticleDetailsFragmentArgs.fromBundle(links[2].arguments).slug)
-        // the about, disclaimer and privacy screens' layouts hold every view their screens look up
-        ActivityAboutFenrorexBinding.inflate(inflater, null, false)
-        ActivityDisclaimerBinding.inflate(inflater, null, false)
-        FragmentPrivacyPolicyBinding.inflate(inflater, null, false)
-    }
 
     @Test
     fun articlesListAndOneOpensWithItsSections() {
@@ -279,28 +193,5 @@ class HomeArticlesTipsListenTest {
         val binding = ActivityAboutFenrorexBinding.inflate(inflater, null, false)
         val points = binding.rvGuidance.laidOut(GalsafenDetailsDataAdapter(sections[4].points!!, activity.getDrawable(R.drawable.ic_right_check)!!))
         assertEquals(3, points.adapter!!.itemCount)
-    }
-
-    @Test
-    fun rateUsAsksForFeedbackUpToThreeStarsAndSendsFourOrFiveToTheStore() {
-        fun rate(stars: Int): Intent {
-            val dialog = RateUsDialog()
-            // as HomeFragment answers it
-            dialog.onBtnClick = { which -> if (which == 2) AppPromo.feedback(activity, "feedback@support.example") else AppPromo.rateUs(activity) }
-            dialog.show(activity.supportFragmentManager, "sweet_dialog")
-            shadowOf(Looper.getMainLooper()).idle()
-            val view = dialog.dialog!!
-            val button = view.findViewById<Button>(R.id.sendFeedback)!!
-            assertFalse(button.isEnabled)
-            repeat(stars) { view.findViewById<RatingBar>(R.id.rating)!!.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)) }
-            assertTrue(button.isEnabled)
-            assertEquals(if (stars < 4) "Oh, no!" else "We like you too!", view.findViewById<TextView>(R.id.tvTitle)!!.text)
-            button.performClick()
-            shadowOf(Looper.getMainLooper()).idle()
-            assertFalse(dialog.isAdded)
-            return shadowOf(activity).nextStartedActivity
-        }
-        for (stars in 1..3) assertEquals("mailto:", rate(stars).data.toString())
-        for (stars in 4..5) assertEquals("market://details?id=${activity.packageName}", rate(stars).data.toString())
     }
 }

@@ -10,7 +10,6 @@ import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertSame
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -25,20 +24,6 @@ class DaoTest {
 
     @After
     fun close() = db.close()
-
-    @Test
-    fun favouritesAreStoredReadBySlugListedAndDeleted() = runBlocking {
-        val dao = db.favouriteFenrorexDao()
-        dao.insert(FavouriteFenrorex(name = "Calm Palm", imageUrl = "galsafen.png", slug = "calm_palm", duration = "5 minutes"))
-        dao.insert(FavouriteFenrorex(name = "Open Lotus", imageUrl = "galsafen.png", slug = "open_lotus", duration = "10 minutes"))
-        assertEquals("Open Lotus", dao.get("open_lotus")!!.name)
-        val all = dao.getAllFavouriteFenrorex().first()
-        assertEquals(listOf("calm_palm", "open_lotus"), all.map { it.slug })
-        dao.delete("calm_palm")
-        dao.delete(all[1])
-        assertNull(dao.get("calm_palm"))
-        assertEquals(emptyList<FavouriteFenrorex>(), dao.getAllFavouriteFenrorex().first())
-    }
 
     @Test
     fun theAppDatabaseKeepsTheTenNewestRecentsAndRecentVideos() = runBlocking {

@@ -2,8 +2,6 @@ package health.yoga.fenrorex.data.repository
 
 import android.content.ContextWrapper
 import android.content.res.Resources
-import androidx.room.Room
-import health.yoga.fenrorex.data.database.AppDatabase
 import health.yoga.fenrorex.data.database.FavouriteFenrorexDao
 import health.yoga.fenrorex.data.database.FenrorexOfTheDayDao
 import health.yoga.fenrorex.data.database.RecentDao
@@ -62,17 +60,5 @@ class HomeRepositoryTest {
             FenrorexListRepository(context, noDao<FavouriteFenrorexDao>()).getFenrorex("all_fenrorex"),
             FenrorexListRepository(RuntimeEnvironment.getApplication(), noDao<FavouriteFenrorexDao>()).getFenrorex("no_such_list"))
         assertTrue(results.all { it is Result.Failure })
-    }
-
-    @Test
-    fun mudraOfTheDayIsPickedOnceStoredAndReadBackTheSameDay() = runBlocking {
-        val context = RuntimeEnvironment.getApplication()
-        val db = Room.inMemoryDatabaseBuilder(context, AppDatabase::class.java).build()
-        val repository = HomeRepository(context, NetworkHelper(context), noDao<RecentVideosDao>(), noDao<RecentDao>(), db.fenrorexOfTheDayDao())
-        val first = (repository.getFenrorexOfTheDay() as Result.Success).data
-        assertTrue(first.slug in listOf("calm_palm", "open_lotus", "steady_thumb"))
-        assertEquals(first.slug, db.fenrorexOfTheDayDao().get(first.time)!!.slug)
-        repeat(5) { assertEquals(first.slug, (repository.getFenrorexOfTheDay() as Result.Success).data.slug) }
-        db.close()
     }
 }

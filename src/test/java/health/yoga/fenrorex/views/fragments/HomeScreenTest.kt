@@ -1,0 +1,155 @@
+package health.yoga.fenrorex.views.fragments
+
+import android.text.Spanned
+import android.text.style.ClickableSpan
+import android.view.KeyEvent
+import android.view.View
+import android.widget.ImageButton
+import android.widget.RatingBar
+import android.widget.TextView
+import androidx.appcompat.widget.Toolbar
+import androidx.preference.PreferenceManager
+import androidx.recyclerview.widget.RecyclerView
+import com.android.billingclient.api.BillingClient
+import health.yoga.fenrorex.AppScreens.idle
+import health.yoga.fenrorex.AppScreens.launch
+import health.yoga.fenrorex.AppScreens.navController
+import health.yoga.fenrorex.AppScreens.shown
+import health.yoga.fenrorex.AppScreens.waitFor
+import health.yoga.fenrorex.R
+import health.yoga.fenrorex.data.database.AppDatabase
+import health.yoga.fenrorex.data.database.Recent
+import health.yoga.fenrorex.data.database.RecentVideos
+import health.yoga.fenrorex.dialogs.PremiumUpdateDialogFragment
+import health.yoga.fenrorex.dialogs.RateUsDialog
+import health.yoga.fenrorex.views.activities.HomeActivity2
+import health.yoga.fenrorex.views.activities.VideoPlayerActivity
+import java.util.Calendar
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.runBlocking
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+
+@RunWith(RobolectricTestRunner::class)
+class HomeScreenTest {
+    private val app = RuntimeEnvironment.getApplication()
+    private val db = AppDatabase.getDatabase(app)
+
+    @Before
+    fun emptyDatabase() = runBlocking(Dispatchers.IO) { db.clearAllTables() }
+
+    @After
+    fun forgetPurchases() = BillingClient.clearPurchasesForTest()
+
+    private fun <T : View> HomeActivity2.find(id: Int): T = shown!!.requireView().findViewById(id)!!
+    private fun RecyclerView.row(position: Int): View {
+        scrollToPosition(position)
+        idle()
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    @Test
+    fun homeShowsItsSectionsTheMudraOfTheDayTheRecentListsAndItsLinks() {
+        runBlocking {
+            db.recentDao().insert(Recent(1, "Breathing basics", "breathing_basics", 0, "articles/breathing_basics_1.webp", ""))
+            db.recentVideosDao().insert(RecentVideos(1, "morning_calm", "Morning calm", null))
+        }
+        val activity = launch()
+        fun homeReady() = activity.shown is HomeFragment && activity.find<RecyclerView>(R.id.rvFenrorex).adapter?.itemCount == 6 &&
+            activity.find<RecyclerView>(R.id.rvRecent).adapter!!.itemCount > 0
+        waitFor(::homeReady)
+        assertEquals(listOf("All fenrorex", "About fenrorex"),
+            listOf(0, 5).map { activity.find<RecyclerView>(R.id.rvFenrorex).row(it).findViewById<TextView>(R.id.tv_fenrorex_name)!!.text })
+        assertTrue(activity.find<TextView>(R.id.tvFenrorexName).text in listOf("Calm Palm", "Open Lotus", "Steady Thumb"))
+        assertEquals("Breathing basics", activity.find<RecyclerView>(R.id.rvRecent).row(0).findViewById<TextView>(R.id.tv_title)!!.text)
+        waitFor { activity.find<View>(R.id.llRecentVideos).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, activity.find<View>(R.id.llRecent).visibility)
+        activity.find<RecyclerView>(R.id.rvRecentVideos).row(0).performClick()
+        assertEquals(VideoPlayerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
+
+        fun span(n: Int) = (activity.find<TextView>(R.id.tvPrivacyPolicy).text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java)[n] }
+        fun tap(id: Int) = activity.find<View>(id).performClick()
+        fun tap(list: Int, position: Int) = activity.find<RecyclerView>(list).row(position).performClick()
+        val links: List<Pair<() -> Any, String>> = listOf(
+            { tap(R.id.rvFenrorex, 0) } to "AllFenrorexFragment",
+            { tap(R.id.rvFenrorex, 4) } to "FavouritesFragment",
+            { tap(R.id.rvFenrorex, 5) } to "AboutFenrorexFragment",
+            { tap(R.id.rvChakras, 0) } to "ChakraFenrorexListFragment",
+            { tap(R.id.tvChakrasSeeAll) } to "ChakrasFragment",
+            { tap(R.id.tvInsightsSeeAll) } to "ArticlesFragment",
+            { tap(R.id.rvInsights, 0) } to "ArticleDetailsFragment",
+            { tap(R.id.rvRecent, 0) } to "ArticleDetailsFragment",
+            { tap(R.id.titleRecent) } to "RecentFragment",
+            { tap(R.id.cvGalsafenImage) } to "FenrorexDetailsFragment",
+            { tap(R.id.titleRecentVideos) } to "RecentVideosFragment",
+            { tap(R.id.cvFavourites) } to "FavouritesFragment",
+            { span(0).onClick(activity.find(R.id.tvPrivacyPolicy)) } to "PrivacyPolicyFragment",
+            { span(1).onClick(activity.find(R.id.tvPrivacyPolicy)) } to "DisclaimerFragment",
+            { tap(R.id.offerSection) } to "OffersFragment",
+            { activity.find<Toolbar>(R.id.toolbar).menu.run { performIdentifierAction(getItem(0).itemId, 0) } } to "PracticeFragment",
+        )
+        val reached = links.map { (click, _) ->
+            waitFor(::homeReady)
+            click()
+            idle()
+            activity.shown!!.javaClass.simpleName.also { activity.navController.popBackStack() }
+        }
+        assertEquals(links.map { it.second }, reached)
+    }
+
+    @Test
+    fun theMudraOfTheDayStaysTheSameAllDay() {
+        fun HomeActivity2.mudraOfTheDay(): CharSequence {
+            waitFor { find<View>(R.id.cvFenrorexOfTheDay).visibility == View.VISIBLE }
+            return find<TextView>(R.id.tvFenrorexName).text
+        }
+        val first = launch().mudraOfTheDay()
+        // stored under today's noon
+        val today = Calendar.getInstance().apply { set(Calendar.HOUR_OF_DAY, 12); set(Calendar.MINUTE, 0); set(Calendar.SECOND, 0); set(Calendar.MILLISECOND, 0) }
+        assertEquals(first, runBlocking { db.fenrorexOfTheDayDao().get(today.timeInMillis.toString()) }!!.name)
+        repeat(3) { assertEquals(first, launch().mudraOfTheDay()) }
+    }
+
+    @Test
+    fun rateUsShowsForAProUserOrOnRequestAndSendsUpToThreeStarsToFeedbackAndMoreToTheStore() {
+        fun HomeActivity2.toolbarNavigation() = find<Toolbar>(R.id.toolbar).run { (0 until childCount).map(::getChildAt).first { it is ImageButton } }.performClick()
+        fun HomeActivity2.rate(stars: Int): String {
+            val dialog = supportFragmentManager.findFragmentByTag("sweet_dialog") as RateUsDialog
+            val view = dialog.dialog!!
+            assertFalse(view.findViewById<View>(R.id.sendFeedback)!!.isEnabled)
+            repeat(stars) { view.findViewById<RatingBar>(R.id.rating)!!.onKeyDown(KeyEvent.KEYCODE_DPAD_RIGHT, KeyEvent(KeyEvent.ACTION_DOWN, KeyEvent.KEYCODE_DPAD_RIGHT)) }
+            view.findViewById<View>(R.id.sendFeedback)!!.performClick()
+            idle()
+            assertFalse(dialog.isAdded)
+            return shadowOf(this).nextStartedActivity.data.toString()
+        }
+        val pref = PreferenceManager.getDefaultSharedPreferences(app)
+        // a user who is not pro is offered premium from the toolbar, and asked for a rating by the rate-us card
+        val activity = launch()
+        activity.toolbarNavigation()
+        idle()
+        assertTrue(activity.supportFragmentManager.findFragmentByTag("dialog") is PremiumUpdateDialogFragment)
+        (activity.supportFragmentManager.findFragmentByTag("dialog") as PremiumUpdateDialogFragment).dismiss()
+        assertFalse(pref.getBoolean("is_app_rated", false))
+        for (stars in 3..4) {
+            activity.find<View>(R.id.cvRateUs).performClick()
+            idle()
+            assertEquals(if (stars < 4) "mailto:" else "market://details?id=${app.packageName}", activity.rate(stars))
+        }
+        assertTrue(pref.getBoolean("is_app_rated", false))
+        // a pro user is asked for a rating from the toolbar
+        BillingClient.recordPurchaseForTest("inapp_3")
+        val pro = launch()
+        pro.toolbarNavigation()
+        idle()
+        assertEquals("market://details?id=${app.packageName}", pro.rate(5))
+    }
+}
