@@ -78,8 +78,8 @@ class HomeScreenTest {
         fun span(n: Int) = (activity.find<TextView>(R.id.tvPrivacyPolicy).text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java)[n] }
         fun tap(id: Int) = activity.find<View>(id).performClick()
         fun tap(list: Int, position: Int) = activity.find<RecyclerView>(list).row(position).performClick()
+        // (All fenrorex, the favourites card and the recents title: FenrorexScreensTest)
         val links: List<Pair<() -> Any, String>> = listOf(
-            { tap(R.id.rvFenrorex, 0) } to "AllFenrorexFragment",
             { tap(R.id.rvFenrorex, 4) } to "FavouritesFragment",
             { tap(R.id.rvFenrorex, 5) } to "AboutFenrorexFragment",
             { tap(R.id.rvChakras, 0) } to "ChakraFenrorexListFragment",
@@ -87,10 +87,8 @@ class HomeScreenTest {
             { tap(R.id.tvInsightsSeeAll) } to "ArticlesFragment",
             { tap(R.id.rvInsights, 0) } to "ArticleDetailsFragment",
             { tap(R.id.rvRecent, 0) } to "ArticleDetailsFragment",
-            { tap(R.id.titleRecent) } to "RecentFragment",
             { tap(R.id.cvGalsafenImage) } to "FenrorexDetailsFragment",
             { tap(R.id.titleRecentVideos) } to "RecentVideosFragment",
-            { tap(R.id.cvFavourites) } to "FavouritesFragment",
             { span(0).onClick(activity.find(R.id.tvPrivacyPolicy)) } to "PrivacyPolicyFragment",
             { span(1).onClick(activity.find(R.id.tvPrivacyPolicy)) } to "DisclaimerFragment",
             { tap(R.id.offerSection) } to "OffersFragment",
