@@ -1,13 +1,19 @@
 package health.yoga.fenrorex.views
 
 import android.content.Context
+import android.graphics.drawable.BitmapDrawable
 import android.net.ConnectivityManager
+import android.os.Looper
+import android.os.SystemClock
 import android.text.Spanned
 import android.text.style.ClickableSpan
+import android.view.MotionEvent
 import android.view.View
 import android.webkit.WebView
+import android.widget.ImageView
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
+import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
 import com.google.android.material.bottomnavigation.BottomNavigationView
 import health.yoga.fenrorex.AppScreens.launch
@@ -26,6 +32,7 @@ import health.yoga.fenrorex.views.fragments.ArticlesFragment
 import health.yoga.fenrorex.views.fragments.DisclaimerFragment
 import health.yoga.fenrorex.views.fragments.HomeFragment
 import health.yoga.fenrorex.views.fragments.PrivacyPolicyFragment
+import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
@@ -77,7 +84,8 @@ class ContentScreensTest {
         runBlocking { recents.insert(Recent(0, "Gone", "missing", 0, "articles/missing_1.webp", "")) }
         val activity = launch()
         fun openRecent(): String {
-            waitFor { activity.view<RecyclerView>(R.id.rvRecent).filled(1) }
+            // the newest entry comes first
+            waitFor { activity.view<RecyclerView>(R.id.rvRecent).adapter!!.itemCount > 0 }
             activity.view<RecyclerView>(R.id.rvRecent).item(0).performClick()
             waitFor { activity.shown is ArticleDetailsFragment && activity.view<View>(R.id.tv_error).visibility == View.VISIBLE }
             return activity.view<TextView>(R.id.tv_error).text.toString().also { activity.navController.navigateUp() }
@@ -97,6 +105,18 @@ class ContentScreensTest {
         waitFor { pages.adapter?.itemCount == 23 }
         assertEquals(View.VISIBLE, activity.view<View>(R.id.fl_content_locked).visibility)
         assertEquals("$9.99 / Lifetime", activity.view<TextView>(R.id.tv_in_app_amount).text.toString())
+        waitFor { pages.item(0).findViewById<ImageView>(R.id.iv_item)!!.drawable is BitmapDrawable }
+        // a drag over more than half a page settles on the next page
+        val start = SystemClock.uptimeMillis()
+        for ((i, x) in listOf(250f, 200f, 150f, 100f, 60f, 60f).withIndex()) {
+            val action = when (i) { 0 -> MotionEvent.ACTION_DOWN; 5 -> MotionEvent.ACTION_UP; else -> MotionEvent.ACTION_MOVE }
+            pages.dispatchTouchEvent(MotionEvent.obtain(start, start + i * 200L, action, x, 100f, 0))
+        }
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1))
+        assertEquals(1, (pages.layoutManager as LinearLayoutManager).findFirstCompletelyVisibleItemPosition())
+        // and the pages go when the screen ends
+        activity.select(R.id.mediaListFragment)
+        assertEquals(null, pages.adapter)
     }
 
     @Test
