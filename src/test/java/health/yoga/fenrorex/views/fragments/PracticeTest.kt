@@ -6,22 +6,24 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
+import android.widget.ImageButton
 import androidx.appcompat.app.AlertDialog
-import androidx.appcompat.app.AppCompatActivity
+import androidx.core.view.children
+import androidx.core.view.isVisible
 import androidx.lifecycle.SavedStateHandle
-import androidx.room.Room
 import com.google.android.material.chip.Chip
+import health.yoga.fenrorex.AppScreens.launch
+import health.yoga.fenrorex.AppScreens.shown
+import health.yoga.fenrorex.AppScreens.waitFor
 import health.yoga.fenrorex.R
 import health.yoga.fenrorex.data.database.AppDatabase
-import health.yoga.fenrorex.data.database.History
-import health.yoga.fenrorex.data.model.GalsafenData
-import health.yoga.fenrorex.data.model.PracticeData
-import health.yoga.fenrorex.data.repository.HistoryRepository
+import health.yoga.fenrorex.databinding.ActivityFenrorexDetailsBinding
 import health.yoga.fenrorex.databinding.ActivityPracticeBinding
+import health.yoga.fenrorex.databinding.FragmentHomeBinding
 import health.yoga.fenrorex.dialogs.PracticeCompleteDialog
 import health.yoga.fenrorex.dialogs.UnCompletePracticeDialog
+import health.yoga.fenrorex.utils.toFormattedTime
 import health.yoga.fenrorex.views.adapters.MeditationMusicAdapter
-import health.yoga.fenrorex.views.viewmodels.HistoryViewModel
 import health.yoga.fenrorex.views.viewmodels.PracticeViewModel
 import java.time.Duration
 import kotlinx.coroutines.flow.first
@@ -29,9 +31,9 @@ import kotlinx.coroutines.runBlocking
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
+import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
-import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -42,30 +44,70 @@ class PracticeTest {
 
     private fun idle(seconds: Long) = shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(seconds))
 
-    @Test
-    fun aSessionCountsDownAndItsEndStoresOneHistoryRow() = runBlocking {
-        val practice = PracticeData("Calm palm (Hasta)", 1, "galsafen.png", GalsafenData("Steps", listOf("Sit down")))
-        val viewModel = PracticeViewModel(SavedStateHandle(mapOf("practiceData" to practice)))
-        viewModel.updateDuration(viewModel.getPracticeInitData()!!.duration)
-        viewModel.startTimer()
-        idle(25)
-        assertEquals("00:35", viewModel.getTimerValue().value)
-        assertTrue(viewModel.isTimerRunning())
-        idle(35)
-        assertEquals(true, viewModel.isTimerCompleted().value)
-        assertFalse(viewModel.isTimerRunning())
-        // The countdown is back at its start, and the minute practised is reported for history
-        assertEquals("01:00", viewModel.getTimerValue().value)
-        assertEquals(60, viewModel.getUpdateHistory().value)
+    private val db = AppDatabase.getDatabase(RuntimeEnvironment.getApplication())
 
-        // PracticeFragment stores what is reported, as its history observer does
-        val db = Room.inMemoryDatabaseBuilder(RuntimeEnvironment.getApplication(), AppDatabase::class.java).build()
-        HistoryViewModel(HistoryRepository(db.historyDao())).insertHistory(
-            History(completionDate = 1000L, durationInSec = viewModel.getUpdateHistory().value!!, type = 0, name = practice.name)
-        ).join()
-        val rows = db.historyDao().getHistory().first()
-        assertEquals(listOf(Triple(1000L, 60, "Calm palm (Hasta)")), rows.map { Triple(it.date, it.duration, it.name) })
-        db.close()
+    private fun storedSessions() = runBlocking { db.historyDao().getHistory().first().map { it.name to it.duration } }
+
+    @Before
+    fun noHistory() = db.openHelper.writableDatabase.execSQL("DELETE FROM history")
+
+    @Test
+    fun aPracticeFromAMudraCountsDownAndItsEndStoresOneHistoryRow() {
+        val activity = launch()
+        val home = FragmentHomeBinding.bind(activity.shown!!.requireView())
+        waitFor { home.cvFenrorexOfTheDay.isVisible }
+        val mudra = home.tvFenrorexName.text.toString()
+        home.cvGalsafenImage.performClick()
+        waitFor { activity.shown is FenrorexDetailsFragment }
+        val details = ActivityFenrorexDetailsBinding.bind(activity.shown!!.requireView())
+        waitFor { details.toolbar.title == mudra }
+        details.fabPractice.performClick()
+        waitFor { activity.shown is PracticeFragment }
+        val practice = ActivityPracticeBinding.bind(activity.shown!!.requireView())
+        assertEquals("Practice ${mudra.lowercase()}", practice.toolbar.subtitle.toString())
+        val minutes = practice.tvTimer.text.substring(0, 2).toInt()
+        assertEquals("Recommended duration : $minutes Mins", practice.tvRecommendedDuration.text.toString())
+
+        practice.ivPlay.performClick()
+        idle(25)
+        assertEquals(toFormattedTime(minutes * 60 - 25), practice.tvTimer.text.toString())
+        idle(minutes * 60L - 25)
+        // The countdown is back at its start, the session is stored once and the completion dialog closes on done
+        assertEquals(toFormattedTime(minutes * 60), practice.tvTimer.text.toString())
+        val complete = activity.supportFragmentManager.findFragmentByTag("dialog") as PracticeCompleteDialog
+        complete.dialog!!.findViewById<View>(R.id.done)!!.performClick()
+        waitFor { !complete.isAdded && storedSessions().isNotEmpty() }
+        assertEquals(listOf(mudra to minutes * 60), storedSessions())
+    }
+
+    @Test
+    fun leavingEarlyAsksAndOnlyNoLeavesAndStoresWhatWasPractised() {
+        val activity = launch()
+        // Home's toolbar entry, once Home has loaded its data
+        val home = FragmentHomeBinding.bind(activity.shown!!.requireView())
+        waitFor { home.rvFenrorex.adapter != null }
+        home.toolbar.menu.performIdentifierAction(R.id.menu_practice, 0)
+        waitFor { activity.shown is PracticeFragment }
+        val practice = ActivityPracticeBinding.bind(activity.shown!!.requireView())
+        assertEquals("Practice", practice.toolbar.subtitle.toString())
+        assertEquals("05:00", practice.tvTimer.text.toString())
+        practice.ivPlay.performClick()
+        idle(30)
+        fun leave(button: Int) {
+            practice.toolbar.children.first { it is ImageButton }.performClick()
+            idle(0)
+            val dialog = activity.supportFragmentManager.findFragmentByTag("dialog") as UnCompletePracticeDialog
+            (dialog.dialog as AlertDialog).getButton(button).performClick()
+            idle(0)
+        }
+        // "Let's complete" keeps the session running
+        leave(DialogInterface.BUTTON_POSITIVE)
+        idle(10)
+        assertEquals("04:20", practice.tvTimer.text.toString())
+        assertTrue(activity.shown is PracticeFragment)
+        leave(DialogInterface.BUTTON_NEGATIVE)
+        waitFor { activity.shown is HomeFragment && storedSessions().isNotEmpty() }
+        assertEquals(listOf("Practice" to 40), storedSessions())
     }
 
     @Test
@@ -88,31 +130,6 @@ class PracticeTest {
         idle(0)
         assertEquals(600 - left, viewModel.getUpdateHistory().value)
         assertEquals("10:00", viewModel.getTimerValue().value)
-    }
-
-    @Test
-    fun leavingEarlyAsksAndOnlyNoEndsTheSession() {
-        val host = Robolectric.buildActivity(AppCompatActivity::class.java).apply { get().setTheme(R.style.Theme_Fenrorex) }.setup().get()
-        var left = 0
-        fun ask(button: Int) {
-            val dialog = UnCompletePracticeDialog().apply { onBtnClick = { left++ } }
-            dialog.show(host.supportFragmentManager, "dialog")
-            idle(0)
-            (dialog.dialog as AlertDialog).getButton(button).performClick()
-            idle(0)
-            assertFalse(dialog.isAdded)
-        }
-        ask(DialogInterface.BUTTON_POSITIVE)
-        assertEquals(0, left)
-        ask(DialogInterface.BUTTON_NEGATIVE)
-        assertEquals(1, left)
-
-        val complete = PracticeCompleteDialog()
-        complete.show(host.supportFragmentManager, "dialog")
-        idle(0)
-        complete.dialog!!.findViewById<View>(R.id.done)!!.performClick()
-        idle(0)
-        assertFalse(complete.isAdded)
     }
 
     @Test
