@@ -10,11 +10,15 @@ import android.view.View.MeasureSpec
 import android.widget.FrameLayout
 import androidx.lifecycle.LiveData
 import androidx.room.Room
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
+import health.yoga.fenrorex.AppScreens.launch
+import health.yoga.fenrorex.AppScreens.shown
+import health.yoga.fenrorex.AppScreens.waitFor
 import health.yoga.fenrorex.R
 import health.yoga.fenrorex.customview.CustomBarChartRenderer
 import health.yoga.fenrorex.data.database.AppDatabase
@@ -26,6 +30,7 @@ import health.yoga.fenrorex.databinding.ItemHistoryDetailsBinding
 import health.yoga.fenrorex.utils.ResUtil
 import health.yoga.fenrorex.views.viewmodels.HistoryViewModel
 import java.util.Calendar
+import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -65,20 +70,49 @@ class HistoryTest {
         getHistoryBetweenDates().await()
     }
 
-    private fun store(vararg sessions: Pair<Long, Int>) = runBlocking {
-        for ((date, seconds) in sessions) {
-            viewModel.insertHistory(History(completionDate = date, durationInSec = seconds, type = 0, name = "Calm palm")).join()
+    @Test
+    fun historyTotalsTheDayAndTheWeekOnItsChartAndItsDetailsDeleteASession() {
+        val today = Calendar.getInstance()
+        fun at(daysAgo: Int, hour: Int) = (today.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, -daysAgo); set(Calendar.HOUR_OF_DAY, hour) }.timeInMillis
+        val dao = AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).historyDao()
+        runBlocking {
+            dao.getHistory().first().forEach { dao.deleteHistory(it) }
+            for ((date, seconds) in listOf(at(7, 9) to 600, at(0, 1) to 60, at(0, 19) to 1800)) {
+                dao.insert(History(completionDate = date, durationInSec = seconds, type = 0, name = "Calm palm"))
+            }
         }
+        val activity = launch()
+        activity.findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = R.id.exerciseDetailedIntro
+        waitFor { activity.shown is HistoryFragment }
+        val history = FragmentHistoryBinding.bind(activity.shown!!.requireView())
+        fun chart() = history.barChart.barData.getDataSetByIndex(0).run { (0 until entryCount).map { getEntryForIndex(it).y } }
+        waitFor { history.tvSessions.text.toString() == "3" && history.barChart.data != null }
+        assertEquals("41", history.tvMinutes.text.toString())
+        // The day's tab first, in three-hour slots
+        assertEquals("Total : 31 minutes", history.tvDataTitle.text.toString())
+        assertEquals(listOf(1f, 0f, 0f, 0f, 0f, 0f, 30f, 0f), chart())
+        history.tabLayout.getTabAt(1)!!.select()
+        waitFor { chart().size == 7 }
+        assertEquals(List(7) { if (it == today.get(Calendar.DAY_OF_WEEK) - 1) 31f else 0f }, chart())
+        history.previousButton.performClick()
+        waitFor { history.tvDataTitle.text.toString() == "Total : 10 minutes" }
+
+        history.tvEdit.performClick()
+        waitFor { activity.shown is HistoryDetailsFragment }
+        val details = FragmentHistoryDetailsBinding.bind(activity.shown!!.requireView())
+        fun rows() = (0 until details.rvHistory.childCount).map { ItemHistoryDetailsBinding.bind(details.rvHistory.getChildAt(it)) }
+        waitFor { rows().size == 3 }
+        // Newest first
+        assertEquals(listOf("30 minutes", "1 minute", "10 minutes"), rows().map { it.tvHistoryDuration.text.toString() })
+        rows()[1].ivDelete.performClick()
+        waitFor { rows().size == 2 }
+        assertEquals(listOf(1800, 600), runBlocking { dao.getHistory().first() }.map { it.duration }.sortedDescending())
     }
 
     @Test
     @GraphicsMode(GraphicsMode.Mode.NATIVE)
-    fun historyListsSessionsTotalsTheWeekAndDrawsARoundedBarADay() {
-        store(june(2, 9) to 60, june(2, 18) to 30, june(4, 7) to 240, june(10, 8) to 600)
-        assertEquals(listOf(60, 30, 240, 600), viewModel.allHistory.await { it.size == 4 }.map { it.duration })
-        val week = week()
-        assertEquals(listOf("Sun" to 1.5, "Mon" to 0.0, "Tue" to 4.0), week.take(3))
-        assertEquals(listOf("Wed", "Thu", "Fri", "Sat"), week.drop(3).filter { it.second == 0.0 }.map { it.first })
+    fun theChartDrawsARoundedBarForEachDayWithPractice() {
+        val week = listOf("Sun" to 1.5, "Mon" to 0.0, "Tue" to 4.0) + listOf("Wed", "Thu", "Fri", "Sat").map { it to 0.0 }
 
         // The chart as HistoryFragment sets it up
         val chart = FragmentHistoryBinding.inflate(LayoutInflater.from(context), FrameLayout(context), false).barChart
@@ -106,22 +140,6 @@ class HistoryTest {
         val (left, top) = pixel(2f - 0.15f, 4f)
         assertEquals(barColour, bitmap.getPixel(pixel(2f, 0f)[0].toInt(), top.toInt() + 20))
         assertNotEquals(barColour, bitmap.getPixel(left.toInt() + 1, top.toInt() + 1))
-    }
-
-    @Test
-    fun detailsListTheSessionsNewestFirstAndDeleteOne() {
-        store(june(4, 7) to 90, june(4, 19) to 3600)
-        val binding = FragmentHistoryDetailsBinding.inflate(LayoutInflater.from(context), FrameLayout(context), false)
-        // As HistoryDetailsFragment lists them
-        binding.rvHistory.adapter = HistoryDetailsAdapter(viewModel.allHistory.await { it.size == 2 }.asReversed()) { viewModel.deleteHistory(it) }
-        binding.root.measure(MeasureSpec.makeMeasureSpec(1080, MeasureSpec.EXACTLY), MeasureSpec.makeMeasureSpec(1920, MeasureSpec.EXACTLY))
-        binding.root.layout(0, 0, 1080, 1920)
-        val rows = (0..1).map { ItemHistoryDetailsBinding.bind(binding.rvHistory.findViewHolderForAdapterPosition(it)!!.itemView) }
-        assertEquals(listOf("1 hour", "1 minute and 30 seconds"), rows.map { it.tvHistoryDuration.text.toString() })
-        assertEquals("07:00 PM, 04-Jun-2024", rows[0].tvHistoryDate.text.toString())
-        assertEquals("Calm palm", rows[0].tvName.text.toString())
-        rows[1].ivDelete.performClick()
-        assertEquals(listOf(3600), viewModel.allHistory.await { it.size == 1 }.map { it.duration })
     }
 
     @Test
