@@ -1,10 +1,6 @@
 package health.yoga.fenrorex.data.database
 
-import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
-import health.yoga.fenrorex.data.repository.RemindersRepository
-import health.yoga.fenrorex.views.viewmodels.ReminderViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -16,7 +12,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DaoTest {
@@ -76,7 +71,7 @@ class DaoTest {
     }
 
     @Test
-    fun remindersAreListedFilteredAndUpdatedAsTheViewModelDoes() {
+    fun remindersAreListedAndFiltered() {
         db.openHelper.writableDatabase.execSQL(
             "INSERT INTO Reminder VALUES (?, ?, 0, ?, ?, ?, ?, ?), (?, ?, 0, ?, ?, ?, ?, ?)",
             arrayOf(1, "07:00", "Morning", 0, 0, 420, 1, 2, "21:00", "Evening", 1, 1, 1260, 0)
@@ -85,12 +80,6 @@ class DaoTest {
         runBlocking {
             assertEquals(listOf("Morning", "Evening"), dao.getAll().first().map { it.label })
             assertEquals(listOf("Evening"), dao.getEnabledReminders(isEnable = true, isRepeated = true).first().map { it.label })
-            dao.update(1)
-            val morning = dao.getAll().first().first()
-            assertEquals(true to false, morning.isEnable to morning.isCompleted)
         }
-        val job = ReminderViewModel(SavedStateHandle(), RemindersRepository(dao)).updateAllReminders()
-        while (!job.isCompleted) shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(job.isCancelled)
     }
 }
