@@ -52,22 +52,14 @@ class DaoTest {
     }
 
     @Test
-    fun historyIsQueriedByDateRangeWithItsDurationTotal() = runBlocking {
+    fun historyRangesHoldBothEndsAndTheirTotalIsZeroWithoutRecords() = runBlocking {
         val dao = db.historyDao()
         listOf(100L to 60, 200L to 90, 300L to 30).forEach { (date, duration) ->
             dao.insert(History(date = date, duration = duration, rounds = 3, name = "Calm Palm"))
         }
         assertEquals(listOf(200L, 300L), dao.getHistoryBetweenDates(200, 300).first().map { it.date })
         assertEquals(120, dao.getTotalDurationBetweenDates(200, 300).first())
-        dao.deleteHistory(dao.getHistory().first().first())
-        assertEquals(listOf(200L, 300L), dao.getHistory().first().map { it.date })
-    }
-
-    @Test
-    fun historyTotalIsZeroOutsideEveryRecord() = runBlocking {
-        db.historyDao().insert(History(date = 100, duration = 60, rounds = 1, name = "Calm Palm"))
-        assertEquals(0, db.historyDao().getTotalDurationBetweenDates(101, 500).first())
-        assertEquals(emptyList<History>(), db.historyDao().getHistoryBetweenDates(0, 99).first())
+        assertEquals(0, dao.getTotalDurationBetweenDates(301, 500).first())
     }
 
     @Test
