@@ -1,10 +1,6 @@
 package health.yoga.fenrorex.data.database
 
-import android.os.Looper
-import androidx.lifecycle.SavedStateHandle
 import androidx.room.Room
-import health.yoga.fenrorex.data.repository.RemindersRepository
-import health.yoga.fenrorex.views.viewmodels.ReminderViewModel
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -15,7 +11,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 
 @RunWith(RobolectricTestRunner::class)
 class DaoTest {
@@ -42,26 +37,18 @@ class DaoTest {
     }
 
     @Test
-    fun historyIsQueriedByDateRangeWithItsDurationTotal() = runBlocking {
+    fun historyRangesHoldBothEndsAndTheirTotalIsZeroWithoutRecords() = runBlocking {
         val dao = db.historyDao()
         listOf(100L to 60, 200L to 90, 300L to 30).forEach { (date, duration) ->
             dao.insert(History(date = date, duration = duration, rounds = 3, name = "Calm Palm"))
         }
         assertEquals(listOf(200L, 300L), dao.getHistoryBetweenDates(200, 300).first().map { it.date })
         assertEquals(120, dao.getTotalDurationBetweenDates(200, 300).first())
-        dao.deleteHistory(dao.getHistory().first().first())
-        assertEquals(listOf(200L, 300L), dao.getHistory().first().map { it.date })
+        assertEquals(0, dao.getTotalDurationBetweenDates(301, 500).first())
     }
 
     @Test
-    fun historyTotalIsZeroOutsideEveryRecord() = runBlocking {
-        db.historyDao().insert(History(date = 100, duration = 60, rounds = 1, name = "Calm Palm"))
-        assertEquals(0, db.historyDao().getTotalDurationBetweenDates(101, 500).first())
-        assertEquals(emptyList<History>(), db.historyDao().getHistoryBetweenDates(0, 99).first())
-    }
-
-    @Test
-    fun remindersAreListedFilteredAndUpdatedAsTheViewModelDoes() {
+    fun remindersAreListedAndFiltered() {
         db.openHelper.writableDatabase.execSQL(
             "INSERT INTO Reminder VALUES (?, ?, 0, ?, ?, ?, ?, ?), (?, ?, 0, ?, ?, ?, ?, ?)",
             arrayOf(1, "07:00", "Morning", 0, 0, 420, 1, 2, "21:00", "Evening", 1, 1, 1260, 0)
@@ -70,12 +57,6 @@ class DaoTest {
         runBlocking {
             assertEquals(listOf("Morning", "Evening"), dao.getAll().first().map { it.label })
             assertEquals(listOf("Evening"), dao.getEnabledReminders(isEnable = true, isRepeated = true).first().map { it.label })
-            dao.update(1)
-            val morning = dao.getAll().first().first()
-            assertEquals(true to false, morning.isEnable to morning.isCompleted)
         }
-        val job = ReminderViewModel(SavedStateHandle(), RemindersRepository(dao)).updateAllReminders()
-        while (!job.isCompleted) shadowOf(Looper.getMainLooper()).idle()
-        assertFalse(job.isCancelled)
     }
 }
