@@ -1,9 +1,12 @@
 package health.yoga.fenrorex
 
 import android.os.Looper
+import android.view.View
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
+import androidx.recyclerview.widget.RecyclerView
+import com.google.android.material.bottomnavigation.BottomNavigationView
 import health.yoga.fenrorex.views.activities.HomeActivity2
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -47,4 +50,20 @@ object AppScreens {
     val HomeActivity2.navController: NavController get() = navHost.navController
 
     val HomeActivity2.shown: Fragment? get() = navHost.childFragmentManager.primaryNavigationFragment
+
+    /** A view of the screen on show. */
+    fun <T : View> HomeActivity2.view(id: Int): T = shown!!.requireView().findViewById(id)!!
+
+    /** Picks an item of the bottom navigation, as a tap on it would, and waits for its screen. */
+    fun HomeActivity2.select(item: Int) {
+        findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = item
+        waitFor { shown?.view != null }
+    }
+
+    /** A list's row at [position], scrolled to and laid out. */
+    fun RecyclerView.item(position: Int): View {
+        scrollToPosition(position)
+        waitFor { findViewHolderForAdapterPosition(position) != null }
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
 }

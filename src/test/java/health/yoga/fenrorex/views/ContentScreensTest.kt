@@ -15,16 +15,17 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.LinearLayoutManager
 import androidx.recyclerview.widget.RecyclerView
-import com.google.android.material.bottomnavigation.BottomNavigationView
+import health.yoga.fenrorex.AppScreens.item
 import health.yoga.fenrorex.AppScreens.launch
 import health.yoga.fenrorex.AppScreens.navController
+import health.yoga.fenrorex.AppScreens.select
 import health.yoga.fenrorex.AppScreens.shown
+import health.yoga.fenrorex.AppScreens.view
 import health.yoga.fenrorex.AppScreens.waitFor
 import health.yoga.fenrorex.R
 import health.yoga.fenrorex.data.database.AppDatabase
 import health.yoga.fenrorex.data.database.Recent
 import health.yoga.fenrorex.imagecarousel.ImageCarousel
-import health.yoga.fenrorex.views.activities.HomeActivity2
 import health.yoga.fenrorex.views.activities.VideoPlayerActivity
 import health.yoga.fenrorex.views.fragments.AboutFenrorexFragment
 import health.yoga.fenrorex.views.fragments.ArticleDetailsFragment
@@ -48,20 +49,7 @@ import org.robolectric.Shadows.shadowOf
 class ContentScreensTest {
     private val recents = AppDatabase.getDatabase(RuntimeEnvironment.getApplication()).recentDao()
 
-    private fun <T : View> HomeActivity2.view(id: Int): T = shown!!.requireView().findViewById(id)!!
-
-    private fun RecyclerView.item(position: Int): View {
-        scrollToPosition(position)
-        waitFor { findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     private fun RecyclerView.filled(count: Int) = adapter?.itemCount == count
-
-    private fun HomeActivity2.select(item: Int) {
-        findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = item
-        waitFor { shown?.view != null }
-    }
 
     @Test
     fun theArticlesListOpensAnArticleWithItsSectionsAndLogsItAsRecent() {

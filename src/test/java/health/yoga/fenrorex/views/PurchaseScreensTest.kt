@@ -7,11 +7,13 @@ import androidx.appcompat.widget.Toolbar
 import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import health.yoga.fenrorex.AppScreens.idle
+import health.yoga.fenrorex.AppScreens.item
 import health.yoga.fenrorex.AppScreens.launch
 import health.yoga.fenrorex.AppScreens.navController
+import health.yoga.fenrorex.AppScreens.select
 import health.yoga.fenrorex.AppScreens.shown
+import health.yoga.fenrorex.AppScreens.view
 import health.yoga.fenrorex.AppScreens.waitFor
 import health.yoga.fenrorex.R
 import health.yoga.fenrorex.dialogs.PremiumUpdateDialogFragment
@@ -21,7 +23,6 @@ import health.yoga.fenrorex.views.activities.HomeActivity2
 import health.yoga.fenrorex.views.activities.SupportUsActivity
 import health.yoga.fenrorex.views.fragments.FenrorexCategoryFragment
 import health.yoga.fenrorex.views.fragments.HomeFragment
-import health.yoga.fenrorex.views.fragments.TipsFragment
 import health.yoga.fenrorex.views.subscription.OffersFragment
 import java.util.concurrent.TimeUnit
 import org.junit.After
@@ -45,21 +46,10 @@ class PurchaseScreensTest {
     @After
     fun forgetPurchases() = BillingClient.clearPurchasesForTest()
 
-    private fun <T : View> HomeActivity2.view(id: Int): T = shown!!.requireView().findViewById(id)!!
-
     private fun HomeActivity2.pro() = pref.getBoolean("is_user_pro", false)
 
-    private fun HomeActivity2.select(item: Int) {
-        findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = item
-        waitFor { shown?.view != null }
-    }
-
     // Home's "By body parts" tile, a paid section, and whether its lock shows
-    private fun HomeActivity2.paidTile(): View {
-        val tiles = view<RecyclerView>(R.id.rvFenrorex)
-        waitFor { tiles.findViewHolderForAdapterPosition(2) != null }
-        return tiles.findViewHolderForAdapterPosition(2)!!.itemView
-    }
+    private fun HomeActivity2.paidTile() = view<RecyclerView>(R.id.rvFenrorex).item(2)
 
     private fun HomeActivity2.locked() = paidTile().findViewById<View>(R.id.iv_is_paid)!!.visibility == View.VISIBLE
 

@@ -9,12 +9,14 @@ import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.google.android.material.tabs.TabLayout
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import health.yoga.fenrorex.AppScreens.idle
+import health.yoga.fenrorex.AppScreens.item
 import health.yoga.fenrorex.AppScreens.launch
+import health.yoga.fenrorex.AppScreens.select
 import health.yoga.fenrorex.AppScreens.shown
+import health.yoga.fenrorex.AppScreens.view
 import health.yoga.fenrorex.AppScreens.waitFor
 import health.yoga.fenrorex.R
 import health.yoga.fenrorex.StubServer
@@ -26,7 +28,6 @@ import health.yoga.fenrorex.views.chakras.ChakraFenrorexListFragment
 import health.yoga.fenrorex.views.chakras.ChakrasDetailsFragment
 import health.yoga.fenrorex.views.chakras.ChakrasFragment
 import health.yoga.fenrorex.views.fragments.FenrorexDetailsFragment
-import health.yoga.fenrorex.views.fragments.HomeFragment
 import health.yoga.fenrorex.views.fragments.RecentVideosFragment
 import health.yoga.fenrorex.views.fragments.YogaListFragment
 import health.yoga.fenrorex.views.yoga.YogaDetailsFragment
@@ -57,18 +58,6 @@ class YogaChakraScreensTest {
         StubServer.use()
     }
 
-    private fun <T : View> HomeActivity2.view(id: Int): T = shown!!.requireView().findViewById<T>(id)!!
-
-    private fun HomeActivity2.tab(id: Int) {
-        findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = id
-        idle()
-    }
-
-    private fun RecyclerView.item(position: Int): View {
-        waitFor { findViewHolderForAdapterPosition(position) != null }
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     // The list on a page of a chakra's tabs (ViewPager2 tags its pages "f<position>")
     private fun HomeActivity2.page(position: Int): RecyclerView {
         waitFor { shown!!.childFragmentManager.findFragmentByTag("f$position")?.view != null }
@@ -88,7 +77,7 @@ class YogaChakraScreensTest {
     @Test
     fun aYogaCategoryOpensItsListAndAVideoWhichRecentVideosListOnceAndReplay() {
         val home = launch()
-        home.tab(R.id.workoutFragment)
+        home.select(R.id.workoutFragment)
         home.view<RecyclerView>(R.id.rv_home_data).item(0).performClick()
         idle()
         assertTrue(home.shown is YogaListFragment)
@@ -104,7 +93,7 @@ class YogaChakraScreensTest {
         assertEquals("yoga.png", recorded().last().thumbnail)
 
         // Home's link opens recent videos, newest first; a tap plays it again, still listed once
-        home.tab(R.id.fragmentMainPopularExercise)
+        home.select(R.id.fragmentMainPopularExercise)
         home.view<View>(R.id.titleRecentVideos).performClick()
         idle()
         assertTrue(home.shown is RecentVideosFragment)
@@ -176,7 +165,7 @@ class YogaChakraScreensTest {
     fun aFailedLoadIsShownToTheUser() {
         val home = launch()
         System.setProperty("fenrorex.api.url", StubServer.url + "gone/")
-        home.tab(R.id.workoutFragment)
+        home.select(R.id.workoutFragment)
         home.view<RecyclerView>(R.id.rv_home_data).item(0).performClick()
         idle()
         val listError = home.view<TextView>(R.id.tvError)
@@ -185,7 +174,7 @@ class YogaChakraScreensTest {
 
         // Offline, a chakra's mudras fail in the screen's own words and its details say why
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)
-        home.tab(R.id.fragmentMainPopularExercise)
+        home.select(R.id.fragmentMainPopularExercise)
         home.view<RecyclerView>(R.id.rvChakras).item(0).performClick()
         idle()
         val mudrasError = home.view<TextView>(R.id.tv_error)
@@ -210,7 +199,7 @@ class YogaChakraScreensTest {
         assertTrue(home.supportFragmentManager.findFragmentByTag("dialog") is PremiumUpdateDialogFragment)
         assertTrue(home.shown is ChakrasFragment)
         // The yoga screen stays locked: its unlock button starts a purchase, which ends unpaid
-        home.tab(R.id.workoutFragment)
+        home.select(R.id.workoutFragment)
         assertTrue(home.view<TextView>(R.id.tv_in_app_amount).text.endsWith(" / Lifetime"))
         home.view<View>(R.id.btn_unlock_premium).performClick()
         idle()
@@ -224,14 +213,14 @@ class YogaChakraScreensTest {
         proChakras.item(1).performClick()
         idle()
         assertTrue(pro.shown is ChakrasDetailsFragment)
-        pro.tab(R.id.workoutFragment)
+        pro.select(R.id.workoutFragment)
         assertEquals(View.GONE, pro.view<View>(R.id.fl_content_locked).visibility)
     }
 
     @Test
     fun theVideoGoesFullScreenInLandscapeAndBackLeavesFullScreenFirst() {
         val home = launch()
-        home.tab(R.id.workoutFragment)
+        home.select(R.id.workoutFragment)
         home.view<RecyclerView>(R.id.rv_home_data).item(0).performClick()
         idle()
         home.view<RecyclerView>(R.id.rvYoga).item(0).performClick()

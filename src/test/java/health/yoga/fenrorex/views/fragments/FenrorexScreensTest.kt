@@ -8,8 +8,10 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import health.yoga.fenrorex.AppScreens.idle
+import health.yoga.fenrorex.AppScreens.item
 import health.yoga.fenrorex.AppScreens.launch
 import health.yoga.fenrorex.AppScreens.shown
+import health.yoga.fenrorex.AppScreens.view
 import health.yoga.fenrorex.AppScreens.waitFor
 import health.yoga.fenrorex.R
 import health.yoga.fenrorex.data.database.AppDatabase
@@ -45,41 +47,35 @@ class FenrorexScreensTest {
     @After
     fun forgetPurchases() = BillingClient.clearPurchasesForTest()
 
-    private fun <T : View> HomeActivity2.find(id: Int): T = shown!!.requireView().findViewById(id)!!
-    private val HomeActivity2.toolbar get() = find<Toolbar>(R.id.toolbar)
-    private fun HomeActivity2.list(id: Int) = find<RecyclerView>(id).also { list -> waitFor { (list.adapter?.itemCount ?: 0) > 0 } }
-    private fun RecyclerView.row(position: Int): View {
-        scrollToPosition(position)
-        idle()
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-    private fun RecyclerView.names(id: Int) = (0 until adapter!!.itemCount).map { row(it).findViewById<TextView>(id)!!.text.toString() }
+    private val HomeActivity2.toolbar get() = view<Toolbar>(R.id.toolbar)
+    private fun HomeActivity2.list(id: Int) = view<RecyclerView>(id).also { list -> waitFor { (list.adapter?.itemCount ?: 0) > 0 } }
+    private fun RecyclerView.names(id: Int) = (0 until adapter!!.itemCount).map { item(it).findViewById<TextView>(id)!!.text.toString() }
     private fun tap(view: View?) = view!!.performClick().also { idle() }
     private fun HomeActivity2.up() = tap(toolbar.run { (0 until childCount).map(::getChildAt).first { it is ImageButton } })
     private fun HomeActivity2.menu(id: Int) = toolbar.menu.performIdentifierAction(id, 0).also { idle() }
     private fun HomeActivity2.icon(id: Int) = shadowOf(toolbar.menu.findItem(id).icon).createdFromResId
     private fun HomeActivity2.openDetails(list: Int, position: Int): HomeActivity2 = apply {
-        tap(list(list).row(position))
-        waitFor { find<View>(R.id.llContainer).visibility == View.VISIBLE }
+        tap(list(list).item(position))
+        waitFor { view<View>(R.id.llContainer).visibility == View.VISIBLE }
     }
 
     @Test
     fun mudraCategoriesACategorysListAndAllMudrasWithSearch() {
         BillingClient.recordPurchaseForTest("inapp_3")
         val activity = launch()
-        tap(activity.list(R.id.rvFenrorex).row(2))
+        tap(activity.list(R.id.rvFenrorex).item(2))
         assertEquals("Fenrorex by body parts", activity.toolbar.title)
-        assertEquals(View.GONE, activity.find<View>(R.id.fl_contentLocked).visibility)
+        assertEquals(View.GONE, activity.view<View>(R.id.fl_contentLocked).visibility)
         val categories = activity.list(R.id.rv_fenrorexCategory)
         assertEquals(listOf("Hands", "Fingers"), categories.names(R.id.tv_galsafenName))
-        tap(categories.row(1))
+        tap(categories.item(1))
         assertEquals("Fenrorex for Fingers", activity.toolbar.subtitle)
         assertEquals(listOf("Open Lotus", "Steady Thumb"), activity.list(R.id.rv_fenrorexCategory).names(R.id.tv_galsafenName))
         activity.menu(R.id.menu_favourite)
         assertTrue(activity.shown is FavouritesFragment)
 
         repeat(3) { activity.up() }
-        tap(activity.list(R.id.rvFenrorex).row(0))
+        tap(activity.list(R.id.rvFenrorex).item(0))
         assertEquals("All fenrorex", activity.toolbar.title)
         val all = activity.list(R.id.rv_fenrorexList)
         assertEquals(listOf("Calm Palm", "Open Lotus", "Steady Thumb"), all.names(R.id.tv_galsafenName))
@@ -91,10 +87,10 @@ class FenrorexScreensTest {
     @Test
     fun aNonProUserGetsThePremiumDialogForPaidSectionsAndSearchIsOnlyOnTheFullList() {
         val activity = launch()
-        tap(activity.list(R.id.rvFenrorex).row(2))
+        tap(activity.list(R.id.rvFenrorex).item(2))
         assertTrue(activity.shown is HomeFragment)
         assertTrue(activity.supportFragmentManager.findFragmentByTag("dialog") is PremiumUpdateDialogFragment)
-        tap(activity.list(R.id.rvFenrorex).row(1))
+        tap(activity.list(R.id.rvFenrorex).item(1))
         assertEquals(listOf("Calm Palm", "Steady Thumb"), activity.list(R.id.rv_fenrorexList).names(R.id.tv_galsafenName))
         assertFalse(activity.toolbar.menu.findItem(R.id.searchView).isVisible)
     }
@@ -102,10 +98,10 @@ class FenrorexScreensTest {
     @Test
     fun mudraDetailsWithFavouriteOnAndOffAndTheRecentEntry() {
         val activity = launch()
-        tap(activity.list(R.id.rvFenrorex).row(0))
+        tap(activity.list(R.id.rvFenrorex).item(0))
         activity.openDetails(R.id.rv_fenrorexList, 0)
         assertEquals("Calm Palm", activity.toolbar.title)
-        assertEquals("Sit upright.", activity.list(R.id.rv_stepData).row(0).findViewById<TextView>(R.id.tv_data)!!.text.toString())
+        assertEquals("Sit upright.", activity.list(R.id.rv_stepData).item(0).findViewById<TextView>(R.id.tv_data)!!.text.toString())
         val favourites = db.favouriteFenrorexDao()
         activity.menu(R.id.favorite)
         waitFor { runBlocking { favourites.get("calm_palm") } != null && activity.icon(R.id.favorite) == R.drawable.ic_baseline_favorite_24 }
@@ -121,22 +117,22 @@ class FenrorexScreensTest {
     fun aFailedDetailsLoadIgnoresFavouriteTapsAndReopeningKeepsOneRecentEntryAsTheNewest() {
         runBlocking { db.recentDao().insert(Recent(name = "Gone", slug = "no_such_mudra", type = 1, imageUrl = "galsafen.png", duration = "")) }
         val activity = launch()
-        tap(activity.list(R.id.rvRecent).row(0))
+        tap(activity.list(R.id.rvRecent).item(0))
         waitFor { ShadowToast.getTextOfLatestToast() == "Something went wrong. Please try later." }
         activity.menu(R.id.favorite)
         idle(300)
         assertNull(runBlocking { db.favouriteFenrorexDao().get("no_such_mudra") })
         activity.up()
         // a non-pro user sees the breathing pattern locked; only a mudra with a note shows the note
-        tap(activity.list(R.id.rvFenrorex).row(0))
+        tap(activity.list(R.id.rvFenrorex).item(0))
         activity.openDetails(R.id.rv_fenrorexList, 1)
-        assertEquals(View.VISIBLE, activity.find<View>(R.id.cv_notesContainer).visibility)
-        assertEquals(View.VISIBLE, activity.find<View>(R.id.iv_breathingLocked).visibility)
-        tap(activity.find(R.id.cv_breathingPattern))
+        assertEquals(View.VISIBLE, activity.view<View>(R.id.cv_notesContainer).visibility)
+        assertEquals(View.VISIBLE, activity.view<View>(R.id.iv_breathingLocked).visibility)
+        tap(activity.view(R.id.cv_breathingPattern))
         assertTrue(activity.supportFragmentManager.findFragmentByTag("dialog") is PremiumUpdateDialogFragment)
         activity.up()
         activity.openDetails(R.id.rv_fenrorexList, 0)
-        assertEquals(View.GONE, activity.find<View>(R.id.cv_notesContainer).visibility)
+        assertEquals(View.GONE, activity.view<View>(R.id.cv_notesContainer).visibility)
         activity.up()
         activity.openDetails(R.id.rv_fenrorexList, 1)
         waitFor { runBlocking { db.recentDao().getAllRecentVisitedData().first() }.map { it.slug } == listOf("no_such_mudra", "calm_palm", "open_lotus") }
@@ -151,26 +147,26 @@ class FenrorexScreensTest {
             db.recentDao().insert(Recent(name = "Calm Palm", slug = "calm_palm", type = 1, imageUrl = "galsafen.png", duration = "5 minutes"))
         }
         val activity = launch()
-        tap(activity.find(R.id.cvFavourites))
+        tap(activity.view(R.id.cvFavourites))
         assertEquals(listOf("Calm Palm", "Open Lotus"), activity.list(R.id.rv_favourites).names(R.id.tv_galsafenName))
         activity.openDetails(R.id.rv_favourites, 0)
         waitFor { activity.icon(R.id.favorite) == R.drawable.ic_baseline_favorite_24 }
         activity.up()
         // the hearts remove favourites; with none left the empty note shows
         for (left in 1 downTo 0) {
-            tap(activity.list(R.id.rv_favourites).row(0).findViewById<View>(R.id.iv_favourite))
-            waitFor { activity.find<RecyclerView>(R.id.rv_favourites).adapter!!.itemCount == left }
+            tap(activity.list(R.id.rv_favourites).item(0).findViewById<View>(R.id.iv_favourite))
+            waitFor { activity.view<RecyclerView>(R.id.rv_favourites).adapter!!.itemCount == left }
         }
-        assertEquals(View.VISIBLE, activity.find<View>(R.id.ll_noFavourites).visibility)
-        assertEquals(View.GONE, activity.find<View>(R.id.rv_favourites).visibility)
+        assertEquals(View.VISIBLE, activity.view<View>(R.id.ll_noFavourites).visibility)
+        assertEquals(View.GONE, activity.view<View>(R.id.rv_favourites).visibility)
 
         activity.up()
-        tap(activity.find(R.id.titleRecent))
+        tap(activity.view(R.id.titleRecent))
         assertEquals(listOf("Calm Palm", "Breathing basics"), activity.list(R.id.rv_recents).names(R.id.tv_title))
         activity.openDetails(R.id.rv_recents, 0)
         assertEquals("Calm Palm", activity.toolbar.title)
         activity.up()
-        tap(activity.list(R.id.rv_recents).row(1))
+        tap(activity.list(R.id.rv_recents).item(1))
         assertTrue(activity.shown is ArticleDetailsFragment)
     }
 }

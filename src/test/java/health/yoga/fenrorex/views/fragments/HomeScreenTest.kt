@@ -12,9 +12,11 @@ import androidx.preference.PreferenceManager
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import health.yoga.fenrorex.AppScreens.idle
+import health.yoga.fenrorex.AppScreens.item
 import health.yoga.fenrorex.AppScreens.launch
 import health.yoga.fenrorex.AppScreens.navController
 import health.yoga.fenrorex.AppScreens.shown
+import health.yoga.fenrorex.AppScreens.view
 import health.yoga.fenrorex.AppScreens.waitFor
 import health.yoga.fenrorex.R
 import health.yoga.fenrorex.data.database.AppDatabase
@@ -49,13 +51,6 @@ class HomeScreenTest {
     @After
     fun forgetPurchases() = BillingClient.clearPurchasesForTest()
 
-    private fun <T : View> HomeActivity2.find(id: Int): T = shown!!.requireView().findViewById(id)!!
-    private fun RecyclerView.row(position: Int): View {
-        scrollToPosition(position)
-        idle()
-        return findViewHolderForAdapterPosition(position)!!.itemView
-    }
-
     @Test
     fun homeShowsItsSectionsTheMudraOfTheDayTheRecentListsAndItsLinks() {
         runBlocking {
@@ -63,21 +58,21 @@ class HomeScreenTest {
             db.recentVideosDao().insert(RecentVideos(1, "morning_calm", "Morning calm", null))
         }
         val activity = launch()
-        fun homeReady() = activity.shown is HomeFragment && activity.find<RecyclerView>(R.id.rvFenrorex).adapter?.itemCount == 6 &&
-            activity.find<RecyclerView>(R.id.rvRecent).adapter!!.itemCount > 0
+        fun homeReady() = activity.shown is HomeFragment && activity.view<RecyclerView>(R.id.rvFenrorex).adapter?.itemCount == 6 &&
+            activity.view<RecyclerView>(R.id.rvRecent).adapter!!.itemCount > 0
         waitFor(::homeReady)
         assertEquals(listOf("All fenrorex", "About fenrorex"),
-            listOf(0, 5).map { activity.find<RecyclerView>(R.id.rvFenrorex).row(it).findViewById<TextView>(R.id.tv_fenrorex_name)!!.text })
-        assertTrue(activity.find<TextView>(R.id.tvFenrorexName).text in listOf("Calm Palm", "Open Lotus", "Steady Thumb"))
-        assertEquals("Breathing basics", activity.find<RecyclerView>(R.id.rvRecent).row(0).findViewById<TextView>(R.id.tv_title)!!.text)
-        waitFor { activity.find<View>(R.id.llRecentVideos).visibility == View.VISIBLE }
-        assertEquals(View.VISIBLE, activity.find<View>(R.id.llRecent).visibility)
-        activity.find<RecyclerView>(R.id.rvRecentVideos).row(0).performClick()
+            listOf(0, 5).map { activity.view<RecyclerView>(R.id.rvFenrorex).item(it).findViewById<TextView>(R.id.tv_fenrorex_name)!!.text })
+        assertTrue(activity.view<TextView>(R.id.tvFenrorexName).text in listOf("Calm Palm", "Open Lotus", "Steady Thumb"))
+        assertEquals("Breathing basics", activity.view<RecyclerView>(R.id.rvRecent).item(0).findViewById<TextView>(R.id.tv_title)!!.text)
+        waitFor { activity.view<View>(R.id.llRecentVideos).visibility == View.VISIBLE }
+        assertEquals(View.VISIBLE, activity.view<View>(R.id.llRecent).visibility)
+        activity.view<RecyclerView>(R.id.rvRecentVideos).item(0).performClick()
         assertEquals(VideoPlayerActivity::class.java.name, shadowOf(activity).nextStartedActivity.component!!.className)
 
-        fun span(n: Int) = (activity.find<TextView>(R.id.tvPrivacyPolicy).text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java)[n] }
-        fun tap(id: Int) = activity.find<View>(id).performClick()
-        fun tap(list: Int, position: Int) = activity.find<RecyclerView>(list).row(position).performClick()
+        fun span(n: Int) = (activity.view<TextView>(R.id.tvPrivacyPolicy).text as Spanned).let { it.getSpans(0, it.length, ClickableSpan::class.java)[n] }
+        fun tap(id: Int) = activity.view<View>(id).performClick()
+        fun tap(list: Int, position: Int) = activity.view<RecyclerView>(list).item(position).performClick()
         // (All fenrorex, the favourites card and the recents title: FenrorexScreensTest)
         val links: List<Pair<() -> Any, String>> = listOf(
             { tap(R.id.rvFenrorex, 4) } to "FavouritesFragment",
@@ -89,10 +84,10 @@ class HomeScreenTest {
             { tap(R.id.rvRecent, 0) } to "ArticleDetailsFragment",
             { tap(R.id.cvGalsafenImage) } to "FenrorexDetailsFragment",
             { tap(R.id.titleRecentVideos) } to "RecentVideosFragment",
-            { span(0).onClick(activity.find(R.id.tvPrivacyPolicy)) } to "PrivacyPolicyFragment",
-            { span(1).onClick(activity.find(R.id.tvPrivacyPolicy)) } to "DisclaimerFragment",
+            { span(0).onClick(activity.view(R.id.tvPrivacyPolicy)) } to "PrivacyPolicyFragment",
+            { span(1).onClick(activity.view(R.id.tvPrivacyPolicy)) } to "DisclaimerFragment",
             { tap(R.id.offerSection) } to "OffersFragment",
-            { activity.find<Toolbar>(R.id.toolbar).menu.run { performIdentifierAction(getItem(0).itemId, 0) } } to "PracticeFragment",
+            { activity.view<Toolbar>(R.id.toolbar).menu.run { performIdentifierAction(getItem(0).itemId, 0) } } to "PracticeFragment",
         )
         val reached = links.map { (click, _) ->
             waitFor(::homeReady)
@@ -106,8 +101,8 @@ class HomeScreenTest {
     @Test
     fun theMudraOfTheDayStaysTheSameAllDay() {
         fun HomeActivity2.mudraOfTheDay(): CharSequence {
-            waitFor { find<View>(R.id.cvFenrorexOfTheDay).visibility == View.VISIBLE }
-            return find<TextView>(R.id.tvFenrorexName).text
+            waitFor { view<View>(R.id.cvFenrorexOfTheDay).visibility == View.VISIBLE }
+            return view<TextView>(R.id.tvFenrorexName).text
         }
         val first = launch().mudraOfTheDay()
         // stored under today's noon
@@ -118,7 +113,7 @@ class HomeScreenTest {
 
     @Test
     fun rateUsShowsForAProUserOrOnRequestAndSendsUpToThreeStarsToFeedbackAndMoreToTheStore() {
-        fun HomeActivity2.toolbarNavigation() = find<Toolbar>(R.id.toolbar).run { (0 until childCount).map(::getChildAt).first { it is ImageButton } }.performClick()
+        fun HomeActivity2.toolbarNavigation() = view<Toolbar>(R.id.toolbar).run { (0 until childCount).map(::getChildAt).first { it is ImageButton } }.performClick()
         fun HomeActivity2.rate(stars: Int): String {
             val dialog = supportFragmentManager.findFragmentByTag("sweet_dialog") as RateUsDialog
             val view = dialog.dialog!!
@@ -138,7 +133,7 @@ class HomeScreenTest {
         (activity.supportFragmentManager.findFragmentByTag("dialog") as PremiumUpdateDialogFragment).dismiss()
         assertFalse(pref.getBoolean("is_app_rated", false))
         for (stars in 3..4) {
-            activity.find<View>(R.id.cvRateUs).performClick()
+            activity.view<View>(R.id.cvRateUs).performClick()
             idle()
             assertEquals(if (stars < 4) "mailto:" else "market://details?id=${app.packageName}", activity.rate(stars))
         }

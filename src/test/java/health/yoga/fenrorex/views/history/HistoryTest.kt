@@ -10,13 +10,13 @@ import android.view.View.MeasureSpec
 import android.widget.FrameLayout
 import androidx.lifecycle.LiveData
 import androidx.room.Room
-import com.google.android.material.bottomnavigation.BottomNavigationView
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.BarData
 import com.github.mikephil.charting.data.BarDataSet
 import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.formatter.IndexAxisValueFormatter
 import health.yoga.fenrorex.AppScreens.launch
+import health.yoga.fenrorex.AppScreens.select
 import health.yoga.fenrorex.AppScreens.shown
 import health.yoga.fenrorex.AppScreens.waitFor
 import health.yoga.fenrorex.R
@@ -82,7 +82,7 @@ class HistoryTest {
             }
         }
         val activity = launch()
-        activity.findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = R.id.exerciseDetailedIntro
+        activity.select(R.id.exerciseDetailedIntro)
         waitFor { activity.shown is HistoryFragment }
         val history = FragmentHistoryBinding.bind(activity.shown!!.requireView())
         fun chart() = history.barChart.barData.getDataSetByIndex(0).run { (0 until entryCount).map { getEntryForIndex(it).y } }
