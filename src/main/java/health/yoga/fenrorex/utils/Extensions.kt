@@ -33,10 +33,6 @@ fun Context.toast(
     Toast.LENGTH_SHORT
 ).show()
 
-// The plain call form that YogaFragment uses
-@JvmName("toastIn")
-fun toast(context: Context, msg: String) = context.toast(msg)
-
 /**
  * Any value outside 1..9 falls back to the level 1 image.
  */
@@ -81,9 +77,9 @@ fun toMinutes(
 /**
  * Minutes are never folded into hours, so 3725 gives "62:05".
  */
-fun toFormattedTime(
-    totalSeconds: Int
+fun Int.toFormattedTime(
 ): String {
+    val totalSeconds = this
 
     val seconds = totalSeconds % 60
     val minutes = totalSeconds / 60
@@ -96,10 +92,6 @@ fun toFormattedTime(
 
     return "${format(minutes)}:${format(seconds)}"
 }
-
-// The extension form the practice view model calls, e.g. 65.toFormattedTime() gives "01:05"
-@JvmName("formattedTime")
-fun Int.toFormattedTime() = toFormattedTime(this)
 
 
 @SuppressLint("DefaultLocale")
@@ -118,26 +110,17 @@ fun Double.formatDouble(): String {
 }
 
 
-fun visibility(
-    data: String?
+fun String?.visibility(
 ) = if (
-    data.isNullOrEmpty()
+    this.isNullOrEmpty()
 ) View.GONE
 else View.VISIBLE
 
-fun visibility(
-    data: List<String>?
+fun List<String>?.visibility(
 ) = if (
-    data.isNullOrEmpty()
+    this.isNullOrEmpty()
 ) View.GONE
 else View.VISIBLE
-
-// The extension form that the detail adapters use
-@JvmName("visibilityOf")
-fun String?.visibility() = visibility(this)
-
-@JvmName("visibilityOfList")
-fun List<String>?.visibility() = visibility(this)
 
 /**
  * 3725 gives "1 hour, 2 minutes and 5 seconds". 3600 gives "1 hour", and 0 gives "0 seconds".

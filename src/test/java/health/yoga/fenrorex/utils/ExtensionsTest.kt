@@ -16,8 +16,8 @@ class ExtensionsTest {
 
     @Test
     fun timesAndDurationsAreFormattedForDisplay() {
-        assertEquals("62:05", toFormattedTime(3725))
-        assertEquals("00:09", toFormattedTime(9))
+        assertEquals("62:05", 3725.toFormattedTime())
+        assertEquals("00:09", 9.toFormattedTime())
         assertEquals(1, toMinutes(119))
         assertEquals("1 hour, 2 minutes and 5 seconds", 3725.convertSecondsToReadableDurationTillSeconds())
         assertEquals("2 hours", 7200.convertSecondsToReadableDurationTillSeconds())

@@ -39,8 +39,7 @@ class YogaFragment : Hilt_YogaFragment(), SharedPreferences.OnSharedPreferenceCh
                 is Result.Failure -> {
                     // The message falls back in order: msg, then the throwable's message, then
                     // fixed text.
-                    toast(
-                        mActivity,
+                    mActivity.toast(
                         result.msg ?: result.throwable?.message ?: "Something went wrong"
                     )
                 }

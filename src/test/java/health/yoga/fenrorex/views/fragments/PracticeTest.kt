@@ -70,10 +70,10 @@ class PracticeTest {
 
         practice.ivPlay.performClick()
         idle(25)
-        assertEquals(toFormattedTime(minutes * 60 - 25), practice.tvTimer.text.toString())
+        assertEquals((minutes * 60 - 25).toFormattedTime(), practice.tvTimer.text.toString())
         idle(minutes * 60L - 25)
         // The countdown is back at its start, the session is stored once and the completion dialog closes on done
-        assertEquals(toFormattedTime(minutes * 60), practice.tvTimer.text.toString())
+        assertEquals((minutes * 60).toFormattedTime(), practice.tvTimer.text.toString())
         val complete = activity.supportFragmentManager.findFragmentByTag("dialog") as PracticeCompleteDialog
         complete.dialog!!.findViewById<View>(R.id.done)!!.performClick()
         waitFor { !complete.isAdded && storedSessions().isNotEmpty() }
