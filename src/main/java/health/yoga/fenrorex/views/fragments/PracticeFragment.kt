@@ -406,7 +406,7 @@ class PracticeFragment : Hilt_PracticeFragment(), SharedPreferences.OnSharedPref
 
     private fun showPremiumUserDialog() {
         PremiumUpdateDialogFragment().apply {
-            onBtnClickListener = {
+            setOnBtnClickListener {
                 dismiss()
                 this@PracticeFragment.mActivity.unlockPremiumClicked()
             }
