@@ -63,8 +63,8 @@ class ContentScreensTest {
         assertEquals("A daily practice", activity.view<Toolbar>(R.id.toolbar).subtitle)
         assertEquals(1, activity.view<RecyclerView>(R.id.rv_article_details).adapter!!.itemCount)
         assertEquals(View.GONE, activity.view<View>(R.id.tv_error).visibility)
-        waitFor { runBlocking { recents.getAllRecentVisitedData().first() }.any { it.slug == "daily_practice" } }
-        assertEquals(listOf("A daily practice" to 0), runBlocking { recents.getAllRecentVisitedData().first() }.filter { it.slug == "daily_practice" }.map { it.name to it.type })
+        // Logged once: any earlier entry for the article is deleted before the insert
+        waitFor { runBlocking { recents.getAllRecentVisitedData().first() }.filter { it.slug == "daily_practice" }.map { it.name to it.type } == listOf("A daily practice" to 0) }
     }
 
     @Test

@@ -99,11 +99,12 @@ class YogaChakraScreensTest {
         assertTrue(home.shown is RecentVideosFragment)
         val recents = home.view<RecyclerView>(R.id.rv_recents)
         assertEquals("Gentle stretch", recents.item(0).findViewById<TextView>(R.id.tv_title)!!.text)
-        val firstPlay = recorded().last().id
+        fun plays() = recorded().filter { it.vid == "gentle_stretch" }.map { it.id }
+        val firstPlay = plays().single()
         recents.item(0).performClick()
         play(shadowOf(home).nextStartedActivity)
-        waitFor { recorded().last().id != firstPlay }
-        assertEquals(1, recorded().count { it.vid == "gentle_stretch" })
+        // The replay deletes the row and inserts it again: listed once, under a new id
+        waitFor { plays().size == 1 && plays().single() != firstPlay }
     }
 
     @Test

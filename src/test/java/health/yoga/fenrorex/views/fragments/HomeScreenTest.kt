@@ -59,7 +59,7 @@ class HomeScreenTest {
         }
         val activity = launch()
         fun homeReady() = activity.shown is HomeFragment && activity.view<RecyclerView>(R.id.rvFenrorex).adapter?.itemCount == 6 &&
-            activity.view<RecyclerView>(R.id.rvRecent).adapter!!.itemCount > 0
+            activity.view<RecyclerView>(R.id.rvRecent).adapter!!.itemCount > 0 && activity.view<View>(R.id.cvFenrorexOfTheDay).visibility == View.VISIBLE
         waitFor(::homeReady)
         assertEquals(listOf("All fenrorex", "About fenrorex"),
             listOf(0, 5).map { activity.view<RecyclerView>(R.id.rvFenrorex).item(it).findViewById<TextView>(R.id.tv_fenrorex_name)!!.text })
