@@ -1,17 +1,12 @@
 package app.delegates;
 
-import androidx.navigation.fragment.FragmentNavigator;
-import androidx.navigation.internal.NavControllerImpl;
-import androidx.room.support.AutoClosingRoomOpenHelper;
 import androidx.sqlite.SQLiteConnection;
-import androidx.sqlite.db.SupportSQLiteDatabase;
 
 import health.yoga.fenrorex.data.database.FavouriteFenrorexDao_Impl;
 import health.yoga.fenrorex.data.database.FenrorexOfTheDayDao_Impl;
 import health.yoga.fenrorex.data.database.RecentDao_Impl;
 import health.yoga.fenrorex.data.database.RecentVideosDao_Impl;
 
-import kotlin.Pair;
 import kotlin.jvm.functions.Function1;
 
 /**
@@ -21,8 +16,7 @@ import kotlin.jvm.functions.Function1;
 public final class DaoQueryAction implements Function1 {
     public final int index;
     /**
-     * For indices 0 to 4 and the default this is handed to DAO or database helpers as SQL text.
-     * For 5 and 6 it feeds navigation helpers instead.
+     * The SQL text handed to the chosen DAO read helper.
      */
     public final String argument;
 
@@ -35,8 +29,8 @@ public final class DaoQueryAction implements Function1 {
     public final Object invoke(Object input) {
         int counter = index;
         Object receiver = input;
-        // Expected inputs: 0 to 4 take a SQLiteConnection, 5 a kotlin Pair, 6 a String and the
-        // default a SupportSQLiteDatabase. Any other input type throws ClassCastException.
+        // Every index takes a SQLiteConnection, and one outside 0 to 3 runs case 4. Any other
+        // input type throws ClassCastException.
         switch (counter) {
             case 0: {
                 String query = argument;

@@ -1,11 +1,5 @@
 package app.delegates;
 
-import androidx.navigation.NavBackStackEntry;
-import androidx.navigation.NavController;
-import androidx.navigation.NavDestination;
-import androidx.navigation.NavOptions;
-import androidx.navigation.NavOptionsBuilder;
-import androidx.navigation.Navigator;
 import androidx.sqlite.SQLiteConnection;
 
 import health.yoga.fenrorex.data.database.FenrorexOfTheDay;
@@ -14,8 +8,6 @@ import health.yoga.fenrorex.data.database.Recent;
 import health.yoga.fenrorex.data.database.RecentDao_Impl;
 import health.yoga.fenrorex.data.database.RecentVideos;
 import health.yoga.fenrorex.data.database.RecentVideosDao_Impl;
-
-import java.util.Map;
 
 import kotlin.jvm.functions.Function1;
 
@@ -41,8 +33,8 @@ public final class MultiActionDelegate implements Function1 {
         // is the invoke input.
         Object receiver = input;
         switch (counter) {
-            // Cases 0 to 2 take a SQLiteConnection as input, 3 an int, 4 a String, 5 a
-            // NavOptionsBuilder and the default a NavBackStackEntry.
+            // Every case takes a SQLiteConnection as input, and an index outside 0 and 1 runs
+            // case 2.
             case 0: {
                 FenrorexOfTheDayDao_Impl impl = (FenrorexOfTheDayDao_Impl) this.receiver;
                 FenrorexOfTheDay day = (FenrorexOfTheDay) this.argument;
