@@ -6,7 +6,7 @@ import androidx.room.PrimaryKey
 // to store last selected to fenrorex details
 @Entity
 data class Recent(
-    @PrimaryKey
+    @PrimaryKey(autoGenerate = true)
     val id: Int = 0,
     val name: String,
     val slug: String,

@@ -8,7 +8,7 @@ import androidx.room.PrimaryKey
  */
 @Entity
 data class RecentVideos(
-    @PrimaryKey val id: Int = 0,
+    @PrimaryKey(autoGenerate = true) val id: Int = 0,
     val vid: String,
     val name: String,
     val thumbnail: String?
