@@ -119,7 +119,7 @@ def main():
     cmd += ['-I', FRAMEWORK, '-F', os.path.join(target, 'resources.ap_'), '-J', gen,
             '--extra-packages', ':'.join(packages)]
     subprocess.run(cmd, check=True)
-    # The first commit's com/google/android/material/R$drawable.java stands for material's drawables.
+    # src/main/java/com/google/android/material/R$drawable.java stands for material's drawables.
     material_r = os.path.join(gen, 'com/google/android/material/R.java')
     text = open(material_r, encoding='utf-8').read()
     text = re.sub(r'\n    public static final class drawable \{.*?\n    \}\n', '\n', text, flags=re.S)

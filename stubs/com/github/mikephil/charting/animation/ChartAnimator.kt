@@ -1,5 +1,5 @@
 /*
- * Stand-in for MPAndroidChart's ChartAnimator (the library isn't served here): the phases a chart
+ * Stand-in for MPAndroidChart's ChartAnimator (the library can't be had here): the phases a chart
  * is drawn at. Nothing in the app animates its chart, so both stay at 1 (everything fully shown).
  */
 package com.github.mikephil.charting.animation

@@ -1,5 +1,5 @@
 /*
- * Stand-in for MPAndroidChart's BarBuffer (the library isn't served here): turns a bar data set
+ * Stand-in for MPAndroidChart's BarBuffer (the library can't be had here): turns a bar data set
  * into four values a bar (left, top, right, bottom), in value units, for a Transformer to map to
  * pixels.
  */

@@ -1,5 +1,5 @@
 /*
- * Stand-in for MPAndroidChart's BarChart (the library isn't served here): a view that lays out its
+ * Stand-in for MPAndroidChart's BarChart (the library can't be had here): a view that lays out its
  * bar data against a left and a right value axis and an index x axis, draws the axes' lines, grid
  * lines and labels and the legend itself, and the bars and their values through its renderer,
  * which the app may replace. It has no touch gestures: the zoom and highlight settings are kept,

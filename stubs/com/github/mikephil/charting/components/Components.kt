@@ -1,5 +1,5 @@
 /*
- * Stand-in for MPAndroidChart's chart components (the library isn't served here): the on/off
+ * Stand-in for MPAndroidChart's chart components (the library can't be had here): the on/off
  * switch they share, the description and legend, and the x and y axes, which work out their range
  * and label positions from the data.
  */

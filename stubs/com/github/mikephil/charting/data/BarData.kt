@@ -1,5 +1,5 @@
 /*
- * Stand-in for MPAndroidChart's bar chart data (the library isn't served here): BarEntry, BarDataSet
+ * Stand-in for MPAndroidChart's bar chart data (the library can't be had here): BarEntry, BarDataSet
  * and BarData, with the members the app's history chart uses.
  */
 package com.github.mikephil.charting.data

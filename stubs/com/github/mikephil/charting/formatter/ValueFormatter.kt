@@ -1,5 +1,5 @@
 /*
- * Stand-in for MPAndroidChart's value formatters (the library isn't served here): ValueFormatter,
+ * Stand-in for MPAndroidChart's value formatters (the library can't be had here): ValueFormatter,
  * which turns an axis or bar value into its label, and IndexAxisValueFormatter, which labels index
  * positions with given names.
  */

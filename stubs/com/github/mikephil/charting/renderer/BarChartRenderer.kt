@@ -1,5 +1,5 @@
 /*
- * Stand-in for MPAndroidChart's BarChartRenderer (the library isn't served here): draws a bar
+ * Stand-in for MPAndroidChart's BarChartRenderer (the library can't be had here): draws a bar
  * chart's data sets, each bar a plain rectangle in its data set's colour, and each bar's value.
  * A subclass may draw the bars its own way by overriding drawDataSet, using the fields below.
  */

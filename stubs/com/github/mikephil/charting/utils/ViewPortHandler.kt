@@ -1,5 +1,5 @@
 /*
- * Stand-in for MPAndroidChart's ViewPortHandler and Transformer (the library isn't served here):
+ * Stand-in for MPAndroidChart's ViewPortHandler and Transformer (the library can't be had here):
  * the chart's content area (the view less the room kept for labels), and the mapping of values
  * onto it.
  */

@@ -1,7 +1,8 @@
 /*
- * Stand-in for android-youtube-player 10.x (com.pierfrancescosoffritti.androidyoutubeplayer), which
- * no registry serves here and whose videos live on YouTube: the player that YouTubePlayerView hands
- * to its listeners, and the player's constants, with only the members the app uses.
+ * Stand-in for android-youtube-player 10.x (com.pierfrancescosoffritti.androidyoutubeplayer): the
+ * library can't be had here, and its videos live on YouTube. This is the player that
+ * YouTubePlayerView hands to its listeners, and the player's constants, with only the members the
+ * app uses.
  */
 package com.pierfrancescosoffritti.androidyoutubeplayer.core.player
 

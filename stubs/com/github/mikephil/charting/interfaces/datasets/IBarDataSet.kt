@@ -1,5 +1,5 @@
 /*
- * Stand-in for MPAndroidChart's IBarDataSet (the library isn't served here): what a renderer reads
+ * Stand-in for MPAndroidChart's IBarDataSet (the library can't be had here): what a renderer reads
  * from a bar data set.
  */
 package com.github.mikephil.charting.interfaces.datasets
