@@ -2,6 +2,9 @@ package health.yoga.fenrorex
 
 import android.os.Looper
 import android.view.View
+import android.widget.ImageButton
+import androidx.appcompat.widget.Toolbar
+import androidx.core.view.children
 import androidx.fragment.app.Fragment
 import androidx.navigation.NavController
 import androidx.navigation.fragment.NavHostFragment
@@ -59,6 +62,9 @@ object AppScreens {
         findViewById<BottomNavigationView>(R.id.nav_view)!!.selectedItemId = item
         waitFor { shown?.view != null }
     }
+
+    /** A toolbar's navigation (up) button. */
+    val Toolbar.navigationButton: View get() = children.first { it is ImageButton }
 
     /** A list's row at [position], scrolled to and laid out. */
     fun RecyclerView.item(position: Int): View {

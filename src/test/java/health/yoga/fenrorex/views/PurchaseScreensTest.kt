@@ -1,7 +1,6 @@
 package health.yoga.fenrorex.views
 
 import android.view.View
-import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
 import androidx.preference.PreferenceManager
@@ -10,6 +9,7 @@ import com.android.billingclient.api.BillingClient
 import health.yoga.fenrorex.AppScreens.idle
 import health.yoga.fenrorex.AppScreens.item
 import health.yoga.fenrorex.AppScreens.launch
+import health.yoga.fenrorex.AppScreens.navigationButton
 import health.yoga.fenrorex.AppScreens.navController
 import health.yoga.fenrorex.AppScreens.select
 import health.yoga.fenrorex.AppScreens.shown
@@ -118,7 +118,7 @@ class PurchaseScreensTest {
         // Home's crown asks a pro user for a rating instead of offering the upgrade
         waitFor { activity.shown is HomeFragment && activity.shown?.view != null }
         val toolbar = activity.view<Toolbar>(R.id.toolbar)
-        (0 until toolbar.childCount).map(toolbar::getChildAt).first { it is ImageButton }.performClick()
+        toolbar.navigationButton.performClick()
         idle()
         assertTrue(activity.supportFragmentManager.findFragmentByTag("sweet_dialog") is RateUsDialog)
         assertNull(activity.supportFragmentManager.findFragmentByTag("dialog"))

@@ -3,7 +3,7 @@ package health.yoga.fenrorex.views
 import health.yoga.fenrorex.StubServer
 import android.content.Context
 import android.net.ConnectivityManager
-import android.os.Looper
+import health.yoga.fenrorex.AppScreens.waitFor
 import androidx.lifecycle.LiveData
 import androidx.lifecycle.SavedStateHandle
 import health.yoga.fenrorex.data.api.ApiHelperImpl
@@ -38,12 +38,8 @@ class YogaVideosChakrasTest {
     }
 
     private fun <T> LiveData<Result<T>>.settled(): Result<T> {
-        repeat(500) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value?.let { if (it != Result.Loading) return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no result")
+        waitFor { value.let { it != null && it != Result.Loading } }
+        return value!!
     }
 
     @Test

@@ -1,7 +1,6 @@
 package health.yoga.fenrorex.views.fragments
 
 import android.view.View
-import android.widget.ImageButton
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
@@ -10,6 +9,7 @@ import com.android.billingclient.api.BillingClient
 import health.yoga.fenrorex.AppScreens.idle
 import health.yoga.fenrorex.AppScreens.item
 import health.yoga.fenrorex.AppScreens.launch
+import health.yoga.fenrorex.AppScreens.navigationButton
 import health.yoga.fenrorex.AppScreens.shown
 import health.yoga.fenrorex.AppScreens.view
 import health.yoga.fenrorex.AppScreens.waitFor
@@ -51,7 +51,7 @@ class FenrorexScreensTest {
     private fun HomeActivity2.list(id: Int) = view<RecyclerView>(id).also { list -> waitFor { (list.adapter?.itemCount ?: 0) > 0 } }
     private fun RecyclerView.names(id: Int) = (0 until adapter!!.itemCount).map { item(it).findViewById<TextView>(id)!!.text.toString() }
     private fun tap(view: View?) = view!!.performClick().also { idle() }
-    private fun HomeActivity2.up() = tap(toolbar.run { (0 until childCount).map(::getChildAt).first { it is ImageButton } })
+    private fun HomeActivity2.up() = tap(toolbar.navigationButton)
     private fun HomeActivity2.menu(id: Int) = toolbar.menu.performIdentifierAction(id, 0).also { idle() }
     private fun HomeActivity2.icon(id: Int) = shadowOf(toolbar.menu.findItem(id).icon).createdFromResId
     private fun HomeActivity2.openDetails(list: Int, position: Int): HomeActivity2 = apply {

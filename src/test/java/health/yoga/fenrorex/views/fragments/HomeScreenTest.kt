@@ -4,7 +4,6 @@ import android.text.Spanned
 import android.text.style.ClickableSpan
 import android.view.KeyEvent
 import android.view.View
-import android.widget.ImageButton
 import android.widget.RatingBar
 import android.widget.TextView
 import androidx.appcompat.widget.Toolbar
@@ -14,6 +13,7 @@ import com.android.billingclient.api.BillingClient
 import health.yoga.fenrorex.AppScreens.idle
 import health.yoga.fenrorex.AppScreens.item
 import health.yoga.fenrorex.AppScreens.launch
+import health.yoga.fenrorex.AppScreens.navigationButton
 import health.yoga.fenrorex.AppScreens.navController
 import health.yoga.fenrorex.AppScreens.shown
 import health.yoga.fenrorex.AppScreens.view
@@ -113,7 +113,7 @@ class HomeScreenTest {
 
     @Test
     fun rateUsShowsForAProUserOrOnRequestAndSendsUpToThreeStarsToFeedbackAndMoreToTheStore() {
-        fun HomeActivity2.toolbarNavigation() = view<Toolbar>(R.id.toolbar).run { (0 until childCount).map(::getChildAt).first { it is ImageButton } }.performClick()
+        fun HomeActivity2.toolbarNavigation() = view<Toolbar>(R.id.toolbar).navigationButton.performClick()
         fun HomeActivity2.rate(stars: Int): String {
             val dialog = supportFragmentManager.findFragmentByTag("sweet_dialog") as RateUsDialog
             val view = dialog.dialog!!

@@ -6,13 +6,12 @@ import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
 import android.widget.FrameLayout
-import android.widget.ImageButton
 import androidx.appcompat.app.AlertDialog
-import androidx.core.view.children
 import androidx.core.view.isVisible
 import androidx.lifecycle.SavedStateHandle
 import com.google.android.material.chip.Chip
 import health.yoga.fenrorex.AppScreens.launch
+import health.yoga.fenrorex.AppScreens.navigationButton
 import health.yoga.fenrorex.AppScreens.shown
 import health.yoga.fenrorex.AppScreens.waitFor
 import health.yoga.fenrorex.R
@@ -94,7 +93,7 @@ class PracticeTest {
         practice.ivPlay.performClick()
         idle(30)
         fun leave(button: Int) {
-            practice.toolbar.children.first { it is ImageButton }.performClick()
+            practice.toolbar.navigationButton.performClick()
             idle(0)
             val dialog = activity.supportFragmentManager.findFragmentByTag("dialog") as UnCompletePracticeDialog
             (dialog.dialog as AlertDialog).getButton(button).performClick()

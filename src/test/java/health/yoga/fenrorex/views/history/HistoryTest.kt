@@ -3,7 +3,6 @@ package health.yoga.fenrorex.views.history
 import android.graphics.Bitmap
 import android.graphics.Canvas
 import android.graphics.Color
-import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View.MeasureSpec
@@ -51,14 +50,10 @@ class HistoryTest {
     @After
     fun close() = db.close()
 
-    private fun <T> LiveData<T>.await(done: (T) -> Boolean = { true }): T {
+    private fun <T> LiveData<T>.await(): T {
         observeForever {}
-        repeat(300) {
-            shadowOf(Looper.getMainLooper()).idle()
-            value?.takeIf(done)?.let { return it }
-            Thread.sleep(10)
-        }
-        throw AssertionError("no value yet")
+        waitFor { value != null }
+        return value!!
     }
 
     // Sunday 2 June 2024 is the first day of the week shown
