@@ -3,18 +3,23 @@ package health.yoga.fenrorex
 import com.sun.net.httpserver.HttpServer
 import java.io.File
 import java.net.InetSocketAddress
+import java.util.concurrent.ConcurrentHashMap
 
 /**
  * Serves the API stand-in's files from stubs/server on a free local port, as
  * `python3 -m http.server -d stubs/server` does, and points the app's `fenrorex.api.url` at it.
  */
 object StubServer {
+    /** Bodies served in place of a file, by path, until the next [use]. */
+    val answers = ConcurrentHashMap<String, String>()
+
     val url: String by lazy {
         val server = HttpServer.create(InetSocketAddress("127.0.0.1", 0), 0)
         server.createContext("/") { exchange ->
             val file = File("stubs/server" + exchange.requestURI.path)
-            exchange.sendResponseHeaders(if (file.isFile) 200 else 404, if (file.isFile) file.length() else -1)
-            if (file.isFile) exchange.responseBody.write(file.readBytes())
+            val body = answers[exchange.requestURI.path]?.toByteArray() ?: file.takeIf { it.isFile }?.readBytes()
+            exchange.sendResponseHeaders(if (body != null) 200 else 404, body?.size?.toLong() ?: -1)
+            body?.let(exchange.responseBody::write)
             exchange.close()
         }
         server.start()
@@ -22,6 +27,7 @@ object StubServer {
     }
 
     fun use() {
+        answers.clear()
         System.setProperty("fenrorex.api.url", url)
     }
 }

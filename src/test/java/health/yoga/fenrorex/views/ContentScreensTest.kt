@@ -25,14 +25,18 @@ import health.yoga.fenrorex.AppScreens.waitFor
 import health.yoga.fenrorex.R
 import health.yoga.fenrorex.data.database.AppDatabase
 import health.yoga.fenrorex.data.database.Recent
+import health.yoga.fenrorex.data.model.Meditation
 import health.yoga.fenrorex.imagecarousel.ImageCarousel
 import health.yoga.fenrorex.views.activities.VideoPlayerActivity
+import health.yoga.fenrorex.views.adapters.MeditationsAdapter
 import health.yoga.fenrorex.views.fragments.AboutFenrorexFragment
 import health.yoga.fenrorex.views.fragments.ArticleDetailsFragment
 import health.yoga.fenrorex.views.fragments.ArticlesFragment
 import health.yoga.fenrorex.views.fragments.DisclaimerFragment
 import health.yoga.fenrorex.views.fragments.HomeFragment
 import health.yoga.fenrorex.views.fragments.PrivacyPolicyFragment
+import java.io.File
+import java.nio.file.Files
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -119,6 +123,23 @@ class ContentScreensTest {
         val played = shadowOf(activity).nextStartedActivity
         assertEquals(VideoPlayerActivity::class.java.name, played.component!!.className)
         assertEquals(listOf("deep_rest", "Deep rest"), listOf("videoId", "name").map(played.extras!!::getString))
+    }
+
+    @Test
+    fun aSmallMeditationRowShowsItsOwnThumbnailInPlaceOfTheVideos() {
+        val images = Files.createTempDirectory("images").toFile()
+        File("src/main/assets/fenrorex/galsafen.png").copyTo(File(images, "fenrorex/meditation/calm.png"))
+        val assets = System.setProperty("fenrorex.image.url", images.toURI().toString())
+        try {
+            val activity = launch()
+            activity.select(R.id.mediaListFragment)
+            val rows = activity.view<RecyclerView>(R.id.rvMeditationData)
+            waitFor { rows.filled(3) }
+            rows.adapter = MeditationsAdapter(listOf(Meditation("Calm", "no_such_video", 1, "calm.png"))) { _, _ -> }
+            waitFor { rows.item(0).findViewById<ImageView>(R.id.iv_thumbnail)!!.drawable is BitmapDrawable }
+        } finally {
+            System.setProperty("fenrorex.image.url", assets)
+        }
     }
 
     @Test

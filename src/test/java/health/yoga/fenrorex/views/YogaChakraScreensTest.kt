@@ -10,6 +10,7 @@ import androidx.appcompat.widget.Toolbar
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import com.google.android.material.tabs.TabLayout
+import com.google.gson.Gson
 import com.pierfrancescosoffritti.androidyoutubeplayer.core.player.views.YouTubePlayerView
 import health.yoga.fenrorex.AppScreens.idle
 import health.yoga.fenrorex.AppScreens.item
@@ -21,6 +22,7 @@ import health.yoga.fenrorex.AppScreens.waitFor
 import health.yoga.fenrorex.R
 import health.yoga.fenrorex.StubServer
 import health.yoga.fenrorex.data.database.AppDatabase
+import health.yoga.fenrorex.data.model.Galsafen
 import health.yoga.fenrorex.dialogs.PremiumUpdateDialogFragment
 import health.yoga.fenrorex.views.activities.HomeActivity2
 import health.yoga.fenrorex.views.activities.VideoPlayerActivity
@@ -31,6 +33,7 @@ import health.yoga.fenrorex.views.fragments.FenrorexDetailsFragment
 import health.yoga.fenrorex.views.fragments.RecentVideosFragment
 import health.yoga.fenrorex.views.fragments.YogaListFragment
 import health.yoga.fenrorex.views.yoga.YogaDetailsFragment
+import java.io.File
 import java.time.Duration
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
@@ -163,6 +166,18 @@ class YogaChakraScreensTest {
     }
 
     @Test
+    fun aChakrasTabsAreTitledByTheTypeOfTheirPage() {
+        val home = launch()
+        val (mudra, pose) = Gson().fromJson(File("stubs/server/root_chakra.json").readText(), Array<Galsafen>::class.java)
+        StubServer.answers["/root_chakra.json"] = Gson().toJson(listOf(pose, mudra, mudra.copy(type = 3)))
+        home.view<RecyclerView>(R.id.rvChakras).item(0).performClick()
+        idle()
+        val tabs = home.view<TabLayout>(R.id.tl_tabs)
+        waitFor { tabs.tabCount == 3 }
+        assertEquals(listOf("Yoga", "Fenrorex", null), (0..2).map { tabs.getTabAt(it)!!.text })
+    }
+
+    @Test
     fun aFailedLoadIsShownToTheUser() {
         val home = launch()
         System.setProperty("fenrorex.api.url", StubServer.url + "gone/")
@@ -172,6 +187,7 @@ class YogaChakraScreensTest {
         val listError = home.view<TextView>(R.id.tvError)
         waitFor { listError.visibility == View.VISIBLE }
         assertTrue(listError.text.startsWith("HTTP 404"))
+        assertEquals(View.GONE, home.view<View>(R.id.loader).visibility)
 
         // Offline, a chakra's mudras fail in the screen's own words and its details say why
         shadowOf(app.getSystemService(ConnectivityManager::class.java)).setDefaultNetworkActive(false)

@@ -8,6 +8,7 @@ import health.yoga.fenrorex.data.model.Meditation
 import health.yoga.fenrorex.databinding.ItemMeditationBinding
 import health.yoga.fenrorex.databinding.ItemMeditationLargeBinding
 import health.yoga.fenrorex.databinding.ItemMeditationTextBinding
+import health.yoga.fenrorex.utils.loadImage
 import health.yoga.fenrorex.utils.loadYtThumbnail
 
 /**
@@ -28,7 +29,7 @@ class MeditationsAdapter(
         if (item.thumbnail == null) {
             ivThumbnail.loadYtThumbnail(item.vid)
         } else {
-            ivThumbnail.loadYtThumbnail("fenrorex/meditation/${item.thumbnail}")
+            ivThumbnail.loadImage("fenrorex/meditation/${item.thumbnail}")
         }
     }
 
@@ -58,7 +59,6 @@ class MeditationsAdapter(
                 onItemClick(item, binding.ivThumbnail)
             }
             loadImage(item, binding.ivThumbnail)
-            binding.ivThumbnail.loadYtThumbnail(item.vid)
         }
     }
 

@@ -98,14 +98,14 @@ class ChakraFenrorexListFragment : Hilt_ChakraFenrorexListFragment() {
     private fun layoutData(fenrorex: List<Galsafen>) {
         val tabTitles = listOf("Fenrorex", "Yoga")
         // groupBy keeps the order in which each type first appears, so page 0 holds whichever type
-        // comes first in the list. The titles below are matched by position only, and a list with
-        // a single type gives one page.
+        // comes first in the list. Each tab is titled by its page's type (1 galsafen, 2 yoga pose);
+        // a type with no title leaves its tab untitled, and a list with a single type gives one page.
         val data = fenrorex.groupBy { it.type }
         val adapter = ChakrasPagerAdapter(this, data.values.toList())
         binding.vpPoses.adapter = adapter
 
         TabLayoutMediator(binding.tlTabs, binding.vpPoses) { tab, position ->
-            tab.text = tabTitles[position]
+            tab.text = tabTitles.getOrNull(data.keys.elementAt(position) - 1)
         }.attach()
     }
 
@@ -117,6 +117,11 @@ class ChakraFenrorexListFragment : Hilt_ChakraFenrorexListFragment() {
         _binding = FragmentChakraFenrorexListBinding.inflate(inflater, container, false)
         setupObserver()
         return binding.root
+    }
+
+    override fun onDestroyView() {
+        super.onDestroyView()
+        _binding = null
     }
 
     override fun onViewCreated(view: View, savedInstanceState: Bundle?) {

@@ -7,6 +7,7 @@ import android.view.ViewGroup
 import androidx.appcompat.widget.SearchView
 import androidx.fragment.app.viewModels
 import androidx.navigation.fragment.navArgs
+import dagger.hilt.android.AndroidEntryPoint
 import health.yoga.fenrorex.R
 import health.yoga.fenrorex.data.model.Galsafen
 import health.yoga.fenrorex.databinding.ActivityFenrorexListBinding
@@ -19,6 +20,7 @@ import health.yoga.fenrorex.utils.toast
 import health.yoga.fenrorex.views.adapters.GalsafenListAdapter
 import health.yoga.fenrorex.views.viewmodels.FenrorexListViewModel
 
+@AndroidEntryPoint
 class AllFenrorexFragment : Hilt_AllFenrorexFragment() {
 
     /**

@@ -35,7 +35,7 @@ class FavouritesFragment : Hilt_FavouritesFragment() {
     private fun setupObserver() {
         // Collection starts only once the fragment reaches STARTED, which is after onViewCreated
         // has run setupUI, so the adapter is initialised before the first list arrives.
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                viewModel.allFavouriteFenrorex.collect { fenrorex ->
                    adapter.submitList(fenrorex)

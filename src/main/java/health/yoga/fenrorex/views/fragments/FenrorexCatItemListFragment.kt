@@ -34,7 +34,7 @@ class FenrorexCatItemListFragment : Hilt_FenrorexCatItemListFragment() {
     internal val viewModel: FenrorexListViewModel by viewModels()
 
     private fun setupObserver() {
-        with(lifecycleScope) {
+        with(viewLifecycleOwner.lifecycleScope) {
             launch {
                 // Collection stops when the fragment drops below STARTED and restarts on return,
                 // so the icon is refreshed from the latest favourites each time the screen comes

@@ -79,7 +79,7 @@ class FenrorexCategoryFragment : Hilt_FenrorexCategoryFragment(), SharedPreferen
     private fun setupObserver() {
         viewModel.fenrorexCatList.observe(viewLifecycleOwner, ::handleResult)
 
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Favourites are collected only while the fragment is started, and collection restarts
             // on each start.
             repeatOnLifecycle(Lifecycle.State.STARTED) {

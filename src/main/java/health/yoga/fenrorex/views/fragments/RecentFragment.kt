@@ -29,7 +29,7 @@ class RecentFragment : BaseFragment() {
     private val binding get() = _binding!!
 
     private fun setupObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             repeatOnLifecycle(Lifecycle.State.STARTED) {
                 // Collection runs only while the fragment is at least STARTED, which comes after
                 // onViewCreated, so adapter and binding are set by the time items arrive.

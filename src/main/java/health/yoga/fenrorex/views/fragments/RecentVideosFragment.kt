@@ -30,7 +30,7 @@ class RecentVideosFragment : BaseFragment() {
     private val viewModel: RecentViewModel by viewModels()
 
     private fun setupObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             // Collection starts only once the fragment reaches STARTED, which comes after
             // onViewCreated, so the lateinit adapter set in setupUI is assigned before the first
             // list arrives.

@@ -47,6 +47,7 @@ class YogaListFragment : Hilt_YogaListFragment() {
                 // Uses the message first, then the throwable's message, then fixed text.
                 binding.tvError.text = result.msg ?: result.throwable?.message ?: "Something went wrong. Please try later!"
                 binding.tvError.visibility = View.VISIBLE
+                binding.loader.visibility = View.GONE
             }
         }
 

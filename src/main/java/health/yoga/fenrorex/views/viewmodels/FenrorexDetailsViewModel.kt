@@ -84,9 +84,10 @@ class FenrorexDetailsViewModel(
 
     fun updateFavourite() {
         viewModelScope.launch {
-            // Toggles from the last checked state, which may be stale if the check has not
-            // finished.
-            fenrorex.isFavourite = !favourite
+            // Toggles the cached state at once, so a second tap before the re-check ends undoes
+            // the first.
+            favourite = !favourite
+            fenrorex.isFavourite = favourite
             if (fenrorex.isFavourite)
                 repo.insert(fenrorex)
             else

@@ -4,6 +4,7 @@ import android.view.View
 import android.widget.TextView
 import androidx.appcompat.widget.SearchView
 import androidx.appcompat.widget.Toolbar
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import com.android.billingclient.api.BillingClient
 import health.yoga.fenrorex.AppScreens.idle
@@ -20,6 +21,7 @@ import health.yoga.fenrorex.data.database.Recent
 import health.yoga.fenrorex.dialogs.PremiumUpdateDialogFragment
 import health.yoga.fenrorex.views.activities.HomeActivity2
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.job
 import kotlinx.coroutines.flow.first
 import kotlinx.coroutines.runBlocking
 import org.junit.After
@@ -54,6 +56,8 @@ class FenrorexScreensTest {
     private fun HomeActivity2.up() = tap(toolbar.navigationButton)
     private fun HomeActivity2.menu(id: Int) = toolbar.menu.performIdentifierAction(id, 0).also { idle() }
     private fun HomeActivity2.icon(id: Int) = shadowOf(toolbar.menu.findItem(id).icon).createdFromResId
+    // The coroutines the screen runs, on its own scope and on its view's
+    private fun HomeActivity2.jobs() = shown!!.run { listOf(lifecycleScope, viewLifecycleOwner.lifecycleScope) }.sumOf { it.coroutineContext.job.children.count() }
     private fun HomeActivity2.openDetails(list: Int, position: Int): HomeActivity2 = apply {
         tap(list(list).item(position))
         waitFor { view<View>(R.id.llContainer).visibility == View.VISIBLE }
@@ -149,9 +153,12 @@ class FenrorexScreensTest {
         val activity = launch()
         tap(activity.view(R.id.cvFavourites))
         assertEquals(listOf("Calm Palm", "Open Lotus"), activity.list(R.id.rv_favourites).names(R.id.tv_galsafenName))
+        val favouritesJobs = activity.jobs()
         activity.openDetails(R.id.rv_favourites, 0)
         waitFor { activity.icon(R.id.favorite) == R.drawable.ic_baseline_favorite_24 }
         activity.up()
+        // back on the list, its view's collection replaces the last one
+        assertEquals(favouritesJobs, activity.jobs())
         // the hearts remove favourites; with none left the empty note shows
         for (left in 1 downTo 0) {
             tap(activity.list(R.id.rv_favourites).item(0).findViewById<View>(R.id.iv_favourite))
@@ -163,9 +170,11 @@ class FenrorexScreensTest {
         activity.up()
         tap(activity.view(R.id.titleRecent))
         assertEquals(listOf("Calm Palm", "Breathing basics"), activity.list(R.id.rv_recents).names(R.id.tv_title))
+        val recentsJobs = activity.jobs()
         activity.openDetails(R.id.rv_recents, 0)
         assertEquals("Calm Palm", activity.toolbar.title)
         activity.up()
+        assertEquals(recentsJobs, activity.jobs())
         tap(activity.list(R.id.rv_recents).item(1))
         assertTrue(activity.shown is ArticleDetailsFragment)
     }
