@@ -25,8 +25,9 @@ class PracticeCompleteDialog : DialogFragment() {
             }
             builder.setView(binding.root)
 
-            // Cancel and outside-touch are turned off on both the builder and the dialog. That
-            // leaves done and ivCancel as the intended ways out.
+            // Cancel and outside-touch are turned off on the fragment, the builder and the dialog.
+            // That leaves done and ivCancel as the intended ways out.
+            isCancelable = false
             builder.setCancelable(false)
             builder.create().apply {
                 setCanceledOnTouchOutside(false)

@@ -190,7 +190,7 @@ class PracticeFragment : Hilt_PracticeFragment(), SharedPreferences.OnSharedPref
         // isAdded is checked before requireContext, because phase callbacks can still fire after
         // the fragment is detached.
         if (!isAdded || !isSoundOn) return
-        withContext(Dispatchers.IO) {
+        val prepared = withContext(Dispatchers.IO) {
             try {
                 if (mediaPlayer.isPlaying) {
                     mediaPlayer.stop()
@@ -202,11 +202,14 @@ class PracticeFragment : Hilt_PracticeFragment(), SharedPreferences.OnSharedPref
                 // closed straight away.
                 afd.close()
                 mediaPlayer.prepare()
+                true
             } catch (e: Exception) {
                 e.printStackTrace()
+                false
             }
         }
-        withContext(Dispatchers.Main) { mediaPlayer.start() }
+        // A player that failed to load or prepare is left unstarted.
+        if (prepared) withContext(Dispatchers.Main) { mediaPlayer.start() }
     }
 
 
@@ -302,6 +305,7 @@ class PracticeFragment : Hilt_PracticeFragment(), SharedPreferences.OnSharedPref
 
             if (isChecked) startMusic() else stopMusic()
         }
+        mpTick?.release()
         mpTick = MediaPlayer.create(mActivity, R.raw.tick)
 
         changeMusicTrack(meditationMusic.first { it.second.contains(defaultMediaPath!!)}.first)
@@ -390,11 +394,11 @@ class PracticeFragment : Hilt_PracticeFragment(), SharedPreferences.OnSharedPref
             handleBackPress()
         }
 
-        // The callback is registered disabled, so it receives no system back events until it is
-        // enabled. The toolbar's navigation icon calls handleBackPress directly.
+        // System back goes through handleBackPress while the view lives, as the toolbar's
+        // navigation icon does.
         mActivity.onBackPressedDispatcher.addCallback(
             viewLifecycleOwner,
-            false
+            true
         ) {
             handleBackPress()
         }
@@ -588,7 +592,8 @@ class PracticeFragment : Hilt_PracticeFragment(), SharedPreferences.OnSharedPref
         if (viewModel.isTimerRunning()) {
             viewModel.stopTimer()
             stopBreathing()
-            binding.ivPlay.setImageResource(R.drawable.ic_play)
+            // Shows play and lets the screen sleep again.
+            updateButtonImages(false)
             updateResetButton(true)
             stopMusic()
         }

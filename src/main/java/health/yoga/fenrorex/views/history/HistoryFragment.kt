@@ -131,11 +131,13 @@ class HistoryFragment : Hilt_HistoryFragment() {
         }
         val endDate = date.timeInMillis
 
-        // Only year and month are copied into currentDate. The day of month and time stay as they
-        // were.
+        // Year and month are copied into currentDate. The day of month stays, held within the
+        // month's length so a shorter month does not roll over into the next, and the time stays.
+        val day = minOf(currentDate.get(Calendar.DAY_OF_MONTH), date.getActualMaximum(Calendar.DAY_OF_MONTH))
         currentDate.apply {
             set(Calendar.YEAR, year)
             set(Calendar.MONTH, month)
+            set(Calendar.DAY_OF_MONTH, day)
         }
         return Pair(startDate, endDate)
     }
@@ -170,12 +172,12 @@ class HistoryFragment : Hilt_HistoryFragment() {
     }
 
     /**
-     * Which Sunday is chosen depends on the default locale's first day of week, because Calendar
-     * resolves DAY_OF_WEEK within the current week. Adding 6 days then gives a 7-day range,
+     * The week starts on the Sunday on or before the time, whatever the default locale's first
+     * day of week, as the chart's days run from Sunday. Adding 6 days then gives a 7-day range,
      * midnight to 23:59:59.999.
      */
     private fun getStartAndEndDatesOfWeek(time: Long): Pair<Long, Long> {
-        val calendar = Calendar.getInstance().apply { timeInMillis = time }
+        val calendar = Calendar.getInstance().apply { firstDayOfWeek = Calendar.SUNDAY; timeInMillis = time }
         calendar.apply {
             set(Calendar.DAY_OF_WEEK, Calendar.SUNDAY)
             set(Calendar.HOUR_OF_DAY, 0)

@@ -56,12 +56,15 @@ class HistoryViewModel(private val repository: HistoryRepository) : ViewModel() 
         repository.insert(history)
     }
 
+    private var fetchJob: Job? = null
+
     fun fetchWeeklyData(startDate: Long, endDate: Long, type: Int) {
-        viewModelScope.launch(Dispatchers.IO) {
+        fetchJob?.cancel()
+        fetchJob = viewModelScope.launch(Dispatchers.IO) {
             val weeklyHistory: Flow<List<History>> = repository.getHistoryBetweenDates(startDate, endDate)
             // collect never completes on its own, so this coroutine reposts on every change to the
-            // range's rows until viewModelScope is cancelled; postValue is required because it
-            // runs off the main thread.
+            // range's rows until the next fetch or viewModelScope cancels it; postValue is required
+            // because it runs off the main thread.
             weeklyHistory.collect { result ->
                 when (type) {
                     0 -> {

@@ -7,6 +7,7 @@ import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 import health.yoga.fenrorex.data.model.PracticeData
 import health.yoga.fenrorex.utils.toFormattedTime
+import kotlinx.coroutines.Job
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.launch
 
@@ -48,8 +49,10 @@ class PracticeViewModel(private val savedStateHandle: SavedStateHandle) : ViewMo
      * Each call waits one tick and schedules the next. A stopTimer during the delay still lets
      * that tick decrement once, then the chain ends.
      */
+    private var timerJob: Job? = null
+
     private fun runTimer() {
-        viewModelScope.launch {
+        timerJob = viewModelScope.launch {
             if (!runTimer)
                 return@launch
             delay(1000)
@@ -72,10 +75,11 @@ class PracticeViewModel(private val savedStateHandle: SavedStateHandle) : ViewMo
     }
 
     /**
-     * Each call starts its own one-second chain, so call this only while stopped.
+     * Ends a tick still pending from before a stop, so one one-second chain runs at a time.
      */
     fun startTimer() {
         runTimer = true
+        timerJob?.cancel()
         runTimer()
     }
 

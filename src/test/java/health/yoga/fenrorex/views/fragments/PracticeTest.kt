@@ -5,6 +5,7 @@ import android.os.Looper
 import android.view.ContextThemeWrapper
 import android.view.LayoutInflater
 import android.view.View
+import android.view.WindowManager
 import android.widget.FrameLayout
 import androidx.appcompat.app.AlertDialog
 import androidx.core.view.isVisible
@@ -92,21 +93,24 @@ class PracticeTest {
         assertEquals("05:00", practice.tvTimer.text.toString())
         practice.ivPlay.performClick()
         idle(30)
-        fun leave(button: Int) {
-            practice.toolbar.navigationButton.performClick()
+        fun leave(button: Int, back: () -> Unit = { practice.toolbar.navigationButton.performClick() }) {
+            back()
             idle(0)
             val dialog = activity.supportFragmentManager.findFragmentByTag("dialog") as UnCompletePracticeDialog
             (dialog.dialog as AlertDialog).getButton(button).performClick()
             idle(0)
         }
-        // "Let's complete" keeps the session running
+        // "Let's complete" keeps the session running, asked from the toolbar or by system back
         leave(DialogInterface.BUTTON_POSITIVE)
+        leave(DialogInterface.BUTTON_POSITIVE) { activity.onBackPressedDispatcher.onBackPressed() }
         idle(10)
         assertEquals("04:20", practice.tvTimer.text.toString())
         assertTrue(activity.shown is PracticeFragment)
         leave(DialogInterface.BUTTON_NEGATIVE)
         waitFor { activity.shown is HomeFragment && storedSessions().isNotEmpty() }
         assertEquals(listOf("Practice" to 40), storedSessions())
+        // and once the session has left, the screen may sleep again
+        assertEquals(0, activity.window.attributes.flags and WindowManager.LayoutParams.FLAG_KEEP_SCREEN_ON)
     }
 
     @Test
@@ -129,6 +133,12 @@ class PracticeTest {
         idle(0)
         assertEquals(600 - left, viewModel.getUpdateHistory().value)
         assertEquals("10:00", viewModel.getTimerValue().value)
+        // Paused and played again within a second, one countdown runs on
+        viewModel.startTimer()
+        viewModel.stopTimer()
+        viewModel.startTimer()
+        idle(1)
+        assertEquals(599, viewModel.duration)
     }
 
     @Test

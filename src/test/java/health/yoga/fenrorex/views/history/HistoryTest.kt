@@ -8,6 +8,7 @@ import android.view.LayoutInflater
 import android.view.View.MeasureSpec
 import android.widget.FrameLayout
 import androidx.lifecycle.LiveData
+import androidx.lifecycle.viewModelScope
 import androidx.room.Room
 import com.github.mikephil.charting.components.YAxis
 import com.github.mikephil.charting.data.BarData
@@ -27,9 +28,11 @@ import health.yoga.fenrorex.databinding.FragmentHistoryBinding
 import health.yoga.fenrorex.databinding.FragmentHistoryDetailsBinding
 import health.yoga.fenrorex.databinding.ItemHistoryDetailsBinding
 import health.yoga.fenrorex.utils.ResUtil
+import health.yoga.fenrorex.utils.getFormattedDate
 import health.yoga.fenrorex.views.viewmodels.HistoryViewModel
 import java.util.Calendar
 import kotlinx.coroutines.flow.first
+import kotlinx.coroutines.job
 import kotlinx.coroutines.runBlocking
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -39,6 +42,7 @@ import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 
 @RunWith(RobolectricTestRunner::class)
@@ -66,6 +70,8 @@ class HistoryTest {
     }
 
     @Test
+    // A week that starts on Monday where the user lives still shows from Sunday, as its chart does
+    @Config(qualifiers = "en-rGB")
     fun historyTotalsTheDayAndTheWeekOnItsChartAndItsDetailsDeleteASession() {
         val today = Calendar.getInstance()
         fun at(daysAgo: Int, hour: Int) = (today.clone() as Calendar).apply { add(Calendar.DAY_OF_YEAR, -daysAgo); set(Calendar.HOUR_OF_DAY, hour) }.timeInMillis
@@ -102,6 +108,31 @@ class HistoryTest {
         rows()[1].ivDelete.performClick()
         waitFor { rows().size == 2 }
         assertEquals(listOf(1800, 600), runBlocking { dao.getHistory().first() }.map { it.duration }.sortedDescending())
+    }
+
+    @Test
+    fun aMonthStepFromA31stKeepsTheDayWithinTheShorterMonth() {
+        val activity = launch()
+        activity.select(R.id.exerciseDetailedIntro)
+        waitFor { activity.shown is HistoryFragment }
+        val history = FragmentHistoryBinding.bind(activity.shown!!.requireView())
+        // Day by day back to the last 31st that a shorter month follows, then a month on
+        val day = Calendar.getInstance()
+        fun nextMonth() = (day.clone() as Calendar).apply { add(Calendar.MONTH, 1) }
+        while (day.get(Calendar.DAY_OF_MONTH) != 31 || nextMonth().get(Calendar.DAY_OF_MONTH) == 31) {
+            day.add(Calendar.DAY_OF_YEAR, -1)
+            history.previousButton.performClick()
+        }
+        history.tabLayout.getTabAt(2)!!.select()
+        history.nextButton.performClick()
+        history.tabLayout.getTabAt(0)!!.select()
+        waitFor { history.tvDates.text.toString() == nextMonth().getFormattedDate("EEEE, MMMM d, yyyy") }
+    }
+
+    @Test
+    fun aNewRangeEndsTheCollectionOfTheLast() {
+        repeat(3) { viewModel.fetchWeeklyData(june(2), june(9) - 1, it) }
+        assertEquals(1, viewModel.viewModelScope.coroutineContext.job.children.count { it.isActive })
     }
 
     @Test
