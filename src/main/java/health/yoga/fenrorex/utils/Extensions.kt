@@ -98,7 +98,7 @@ fun Int.toFormattedTime(
 fun Double.formatDouble(): String {
 
     fun String.removeLastZero(): String {
-        return this.trimEnd('0').trimEnd('.')
+        return this.trimEnd('0').trimEnd('.', ',')
     }
 
     // Whole values print with no decimal, so 3.0 gives "3". Other values round to one decimal and

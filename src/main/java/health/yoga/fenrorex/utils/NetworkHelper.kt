@@ -57,6 +57,5 @@ class NetworkHelper constructor(
     }
 
     var onNetworkConnectionEstablish: (() -> Unit)? = null
-        private set
 
 }

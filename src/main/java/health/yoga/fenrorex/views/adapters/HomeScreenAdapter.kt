@@ -20,6 +20,9 @@ class HomeScreenAdapter(
 ) : RecyclerView.Adapter<HomeScreenAdapter.HSViewHolder>() {
     inner class HSViewHolder( private val binding:ItemHomeScreenBinding ) :
         RecyclerView.ViewHolder( binding.root ) {
+            // The card's own colour, for a category that names none
+            private val cardColour = binding.cvContainer.cardBackgroundColor
+
             init {
                 if (width>0){
                     binding.root.layoutParams.width = width
@@ -32,7 +35,7 @@ class HomeScreenAdapter(
             // as "blue-ish".
             category.bgColor?.let {
                 binding.cvContainer.setCardBackgroundColor( Color.parseColor( it ) )
-            }
+            } ?: binding.cvContainer.setCardBackgroundColor( cardColour )
             // Shown only to non-premium users on paid categories.
             binding.ivIsPaid.visibility =
                 if (isPremium.not() && category.isPaid) View.VISIBLE else View.GONE
