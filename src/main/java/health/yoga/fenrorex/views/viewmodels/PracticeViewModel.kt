@@ -45,12 +45,12 @@ class PracticeViewModel(private val savedStateHandle: SavedStateHandle) : ViewMo
         _timerValue.postValue(duration.toFormattedTime())
     }
 
+    private var timerJob: Job? = null
+
     /**
      * Each call waits one tick and schedules the next. A stopTimer during the delay still lets
      * that tick decrement once, then the chain ends.
      */
-    private var timerJob: Job? = null
-
     private fun runTimer() {
         timerJob = viewModelScope.launch {
             if (!runTimer)
