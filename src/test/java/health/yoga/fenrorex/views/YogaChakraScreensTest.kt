@@ -75,14 +75,19 @@ class YogaChakraScreensTest {
         return Robolectric.buildActivity(VideoPlayerActivity::class.java, intent).setup().also { idle() }
     }
 
+    // Home's yoga screen, then its first category's videos
+    private fun HomeActivity2.openYogaCategory() {
+        select(R.id.workoutFragment)
+        view<RecyclerView>(R.id.rv_home_data).item(0).performClick()
+        idle()
+    }
+
     private fun recorded() = runBlocking { recentVideos.getAllVideos().first() }
 
     @Test
     fun aYogaCategoryOpensItsListAndAVideoWhichRecentVideosListOnceAndReplay() {
         val home = launch()
-        home.select(R.id.workoutFragment)
-        home.view<RecyclerView>(R.id.rv_home_data).item(0).performClick()
-        idle()
+        home.openYogaCategory()
         assertTrue(home.shown is YogaListFragment)
         assertEquals("Morning yoga", home.view<Toolbar>(R.id.toolbar).title)
         val videos = home.view<RecyclerView>(R.id.rvYoga)
@@ -181,9 +186,7 @@ class YogaChakraScreensTest {
     fun aFailedLoadIsShownToTheUser() {
         val home = launch()
         System.setProperty("fenrorex.api.url", StubServer.url + "gone/")
-        home.select(R.id.workoutFragment)
-        home.view<RecyclerView>(R.id.rv_home_data).item(0).performClick()
-        idle()
+        home.openYogaCategory()
         val listError = home.view<TextView>(R.id.tvError)
         waitFor { listError.visibility == View.VISIBLE }
         assertTrue(listError.text.startsWith("HTTP 404"))
@@ -237,9 +240,7 @@ class YogaChakraScreensTest {
     @Test
     fun theVideoGoesFullScreenInLandscapeAndBackLeavesFullScreenFirst() {
         val home = launch()
-        home.select(R.id.workoutFragment)
-        home.view<RecyclerView>(R.id.rv_home_data).item(0).performClick()
-        idle()
+        home.openYogaCategory()
         home.view<RecyclerView>(R.id.rvYoga).item(0).performClick()
         val controller = play(shadowOf(home).nextStartedActivity)
         val player = controller.get()
