@@ -253,7 +253,7 @@ fun ImageView.loadYtThumbnail(
 }
 
 fun AssetManager.readAssetsFile(fileName: String): String =
-    BufferedReader(InputStreamReader(open(fileName), Charsets.UTF_8), 8192).use { it.readText() }
+    BufferedReader(InputStreamReader(open(fileName), Charsets.UTF_8), DEFAULT_BUFFER_SIZE).use { it.readText() }
 
 fun Calendar.getFormattedDate(pattern: String): String {
     // The date is formatted in the device's default locale.

@@ -147,7 +147,7 @@ class FenrorexDetailsFragment(): Hilt_FenrorexDetailsFragment(),
     }
 
     private fun updateToolbar(isFavorite: Boolean) {
-        binding.toolbar.menu.findItem(R.id.favorite).setIcon(if(isFavorite) 2131165400 else 2131165402)
+        binding.toolbar.menu.findItem(R.id.favorite).setIcon(if(isFavorite) R.drawable.ic_baseline_favorite_24 else R.drawable.ic_baseline_favorite_border_24)
     }
 
     private fun setupObserver() {
