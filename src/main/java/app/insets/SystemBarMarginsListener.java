@@ -12,12 +12,10 @@ public final class SystemBarMarginsListener implements OnApplyWindowInsetsListen
 
     // 0: status bar margin, 1: navigation bar margin
     public final int mode;
-    // MarginLayoutParams
-    public final Object source;
+    public final ViewGroup.MarginLayoutParams source;
     // margin
     public final int value;
-    // View
-    public final Object target;
+    public final View target;
 
     public SystemBarMarginsListener(ViewGroup.MarginLayoutParams params, int value, View view, int mode){
         this.mode = mode;
@@ -29,8 +27,8 @@ public final class SystemBarMarginsListener implements OnApplyWindowInsetsListen
     @Override
     public WindowInsetsCompat onApplyWindowInsets(View view, WindowInsetsCompat insets) {
         return switch (mode){
-            case 0 -> SystemBarBehavior.applyStatusBarMargin((ViewGroup.MarginLayoutParams)source, value, (View)target, view, insets);
-            default -> SystemBarBehavior.applyNavigationBarMargin((ViewGroup.MarginLayoutParams)source, value, (View)target, view, insets);
+            case 0 -> SystemBarBehavior.applyStatusBarMargin(source, value, target, view, insets);
+            default -> SystemBarBehavior.applyNavigationBarMargin(source, value, target, view, insets);
         };
     }
 

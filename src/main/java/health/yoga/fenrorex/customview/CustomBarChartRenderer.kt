@@ -5,7 +5,6 @@ import android.graphics.Path
 import android.graphics.RectF
 import com.github.mikephil.charting.animation.ChartAnimator
 import com.github.mikephil.charting.charts.BarChart
-import com.github.mikephil.charting.data.BarEntry
 import com.github.mikephil.charting.interfaces.datasets.IBarDataSet
 import com.github.mikephil.charting.renderer.BarChartRenderer
 import com.github.mikephil.charting.utils.ViewPortHandler
@@ -45,7 +44,7 @@ class CustomBarChartRenderer(chart: BarChart, animator: ChartAnimator, viewPortH
             )
             while (i < count) {
                 val e = dataSet.getEntryForIndex(i)
-                x = (e as BarEntry).x
+                x = e.x
                 mBarShadowRectBuffer.left = x - barWidthHalf
                 mBarShadowRectBuffer.right = x + barWidthHalf
                 trans.rectValueToPixel(mBarShadowRectBuffer)

@@ -47,7 +47,7 @@ class ArticlesFragment : Hilt_ArticlesFragment() {
         homeViewModel.articles.observe(viewLifecycleOwner) { result ->
             binding.loader.isVisible = false
             when (result) {
-                is Result.Success -> setupUi(result.data as Articles)
+                is Result.Success -> setupUi(result.data)
                 is Result.Failure -> requireActivity().toast(result.msg ?: result.throwable?.message ?: "Something went wrong")
                 is Result.Loading -> binding.loader.isVisible = true
             }
