@@ -99,7 +99,6 @@ class HomeActivity2 : Hilt_HomeActivity2() {
 
             else -> {
                 dialog.dismiss()
-                dialog.dismiss()
             }
         }
     }

@@ -9,7 +9,6 @@ import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.core.view.doOnPreDraw
 import androidx.core.view.isVisible
-import androidx.fragment.app.Fragment
 import dagger.hilt.android.AndroidEntryPoint
 import health.yoga.fenrorex.data.model.BreathingPattern
 import health.yoga.fenrorex.utils.formatDouble

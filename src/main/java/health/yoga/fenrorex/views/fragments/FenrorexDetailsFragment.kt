@@ -100,7 +100,6 @@ class FenrorexDetailsFragment(): Hilt_FenrorexDetailsFragment(),
     }
 
     private fun setupUi(galsafen: GalsafenDetails) {
-        val binding = binding
         // This drops everything from the first '('. For example, "Gyan Galsafen (Knowledge)" becomes
         // "Gyan Galsafen".
         binding.toolbar.title = galsafen.name.substringBefore('(').trim()

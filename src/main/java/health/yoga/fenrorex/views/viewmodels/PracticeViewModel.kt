@@ -56,7 +56,7 @@ class PracticeViewModel(private val savedStateHandle: SavedStateHandle) : ViewMo
             if (!runTimer)
                 return@launch
             delay(1000)
-            duration = duration.dec()
+            duration--
             _timerValue.postValue(duration.toFormattedTime())
             if (runTimer && duration > 0)
                 runTimer()
