@@ -31,12 +31,12 @@ public final class HistoryRangeQuery implements Function1 {
                 SQLiteConnection connection = (SQLiteConnection) receiver;
                 return HistoryDao_Impl.readHistoryBetween(first, second, connection);
             }
-            // Any index other than 0 counts matching rows instead of reading them.
+            // Any index other than 0 totals the matching rows' durations instead of reading them.
             default: {
                 long first = firstValue;
                 long second = secondValue;
                 SQLiteConnection connection = (SQLiteConnection) receiver;
-                return HistoryDao_Impl.countHistoryBetween(first, second, connection);
+                return HistoryDao_Impl.readTotalDurationBetween(first, second, connection);
             }
         }
     }

@@ -64,10 +64,10 @@ class ScrollIndicatorView @JvmOverloads constructor(
      * offset 750 give 0.5.
      */
     private fun updateProgress(recyclerView: RecyclerView) {
-        val layoutManager = recyclerView.computeHorizontalScrollExtent()
+        val extent = recyclerView.computeHorizontalScrollExtent()
         val contentWidth = recyclerView.computeHorizontalScrollRange()
         val offset = recyclerView.computeHorizontalScrollOffset()
-        val progressRange = contentWidth - layoutManager
+        val progressRange = contentWidth - extent
         // When the content fits the view, progress keeps its old value and no redraw happens,
         // which also avoids dividing by zero.
         if (progressRange > 0) {

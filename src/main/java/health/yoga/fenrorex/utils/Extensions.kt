@@ -37,8 +37,8 @@ fun Context.toast(
  * Any value outside 1..9 falls back to the level 1 image.
  */
 fun toBreathingDrawable(
-    bodyPart: Int
-) = when (bodyPart) {
+    breathingSource: Int
+) = when (breathingSource) {
 
     1 -> R.drawable.breathing_level_1
     2 -> R.drawable.easy_tree

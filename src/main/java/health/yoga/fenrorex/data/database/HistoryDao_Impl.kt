@@ -94,7 +94,7 @@ public class HistoryDao_Impl(
      * The total duration of the rows whose date lies between first and second, 0 when none does.
      */
     @JvmStatic
-    public fun countHistoryBetween(first: Long, second: Long, connection: SQLiteConnection): Int {
+    public fun readTotalDurationBetween(first: Long, second: Long, connection: SQLiteConnection): Int {
       val _stmt: SQLiteStatement = connection.prepare("SELECT SUM(duration) FROM history WHERE date BETWEEN ? AND ?")
       try {
         _stmt.bindLong(1, first)

@@ -445,7 +445,7 @@ class PracticeFragment : Hilt_PracticeFragment(), SharedPreferences.OnSharedPref
             // This is a round count, not a phase length. It is the ratio of remaining time to one
             // pattern cycle, rounded up. For example, 600 remaining with a 4+4+4+4 pattern gives
             // ceil(37.5) = 38 rounds.
-            val phaseDuration = requiredRounds(durationMs,dynamicPatternDuration)
+            val repeatCount = requiredRounds(durationMs,dynamicPatternDuration)
 
             // Pattern durations are in seconds, so they are scaled to milliseconds. If a
             // breathingType appears twice, the last entry wins.
@@ -456,7 +456,7 @@ class PracticeFragment : Hilt_PracticeFragment(), SharedPreferences.OnSharedPref
             // pattern gets 0 ms. Names are looked up by keys 1 to 4, with built-in labels as the
             // fallback.
             binding.breathingView.startAnimation(
-                phaseDuration,
+                repeatCount,
                 BaseFragment.BreathingType.entries.map { type ->
                     phaseDurations[type.type]?.toLong() ?: 0L
                 }.toLongArray(),

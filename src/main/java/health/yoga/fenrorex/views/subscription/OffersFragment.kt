@@ -146,7 +146,7 @@ class OffersFragment : Hilt_OffersFragment(), SharedPreferences.OnSharedPreferen
     override fun onCreateView(
         inflater: LayoutInflater,
         container: ViewGroup?,
-        bnd: Bundle?
+        savedInstanceState: Bundle?
     ): View? {
         _binding = FragmentOffersBinding.inflate(inflater, container, false)
         setupObserver()
@@ -185,9 +185,9 @@ class OffersFragment : Hilt_OffersFragment(), SharedPreferences.OnSharedPreferen
 
     override fun onViewCreated(
         view: View,
-        bnd: Bundle?
+        savedInstanceState: Bundle?
     ) {
-        super.onViewCreated(view, bnd)
+        super.onViewCreated(view, savedInstanceState)
         SystemBarBehavior(mActivity).apply {
             setContainer(binding.container)
             setUp()

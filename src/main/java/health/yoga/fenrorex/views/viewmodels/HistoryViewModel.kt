@@ -43,9 +43,9 @@ class HistoryViewModel(private val repository: HistoryRepository) : ViewModel() 
         _dates.value = Pair(startDate, endDate)
     }
 
-    fun deleteHistory(it: History) {
+    fun deleteHistory(history: History) {
         viewModelScope.launch(Dispatchers.IO) {
-            repository.delete(it)
+            repository.delete(history)
         }
     }
 
