@@ -16,7 +16,8 @@ import kotlin.jvm.functions.Function1;
 public final class DaoQueryAction implements Function1 {
     public final int index;
     /**
-     * The SQL text handed to the chosen DAO read helper.
+     * The SQL text handed to the chosen DAO read helper; for index 2, the day key that
+     * readFenrorexOfTheDay binds.
      */
     public final String argument;
 

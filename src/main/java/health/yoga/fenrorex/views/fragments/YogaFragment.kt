@@ -9,6 +9,7 @@ import android.view.ViewGroup
 import androidx.core.view.isVisible
 import androidx.fragment.app.activityViewModels
 import androidx.recyclerview.widget.GridLayoutManager
+import dagger.hilt.android.AndroidEntryPoint
 import health.yoga.fenrorex.data.model.YogaData
 import health.yoga.fenrorex.databinding.FragmentYogaBinding
 import health.yoga.fenrorex.utils.Result
@@ -17,6 +18,7 @@ import health.yoga.fenrorex.utils.toast
 import health.yoga.fenrorex.views.adapters.YogaAdapter
 import health.yoga.fenrorex.views.viewmodels.HomeViewModel
 
+@AndroidEntryPoint
 class YogaFragment : Hilt_YogaFragment(), SharedPreferences.OnSharedPreferenceChangeListener {
 
     private var _binding: FragmentYogaBinding? = null
